@@ -1,0 +1,22 @@
+package ir.ixvaro.services
+
+/**
+ * Intent actions and extra keys shared by the receivers and IxvaRoService. The string values
+ * travel inside intents, so renaming one breaks matching between sender and service.
+ */
+object Constants {
+    const val CHANNEL_ID = "SMART_RIDE_CHANNEL_ID"
+    const val SERVICE_ID = 5
+    const val CHECK_DAILY_DATE_IN_SERVICE = "CHECK_DAILY_DATE_IN_SERVICE"
+    const val ACTION_START_SERVICE = "ACTION_START_SERVICE"
+    const val ACTION_STOP_SERVICE = "ACTION_STOP_SERVICE"
+    const val ACTION_ACTIVITY_RECOGNITION = "ACTION_ACTIVITY_RECOGNITION"
+    const val RESULT_ACTIVITY_RECOGNITION = "RESULT_ACTIVITY_RECOGNITION"
+    const val ACTION_HMS_ACTIVITY_RECOGNITION = "ACTION_HMS_ACTIVITY_RECOGNITION"
+    const val RESULT_HMS_ACTIVITY_RECOGNITION = "RESULT_HMS_ACTIVITY_RECOGNITION"
+    const val ACTION_BUTTON_CLICK_NOT_DRIVING = "ACTION_BUTTON_CLICK_NOT_DRIVING"
+    const val ACTION_BUTTON_CLICK_OPEN_APP = "ACTION_BUTTON_CLICK_OPEN_APP"
+    const val NOTIFICATION_DISMISSED = "NOTIFICATION_DISMISSED"
+    const val STOP_AUTO_DETECTION = "STOP_AUTO_DETECTION"
+    const val RESULT_HMS_START_SERVICE = "RESULT_HMS_START_SERVICE"
+}

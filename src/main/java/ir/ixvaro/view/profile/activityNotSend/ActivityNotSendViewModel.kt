@@ -1,0 +1,24 @@
+package ir.ixvaro.view.profile.activityNotSend
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import ir.ixvaro.database.DataBaseDrivingActivity
+import ir.ixvaro.database.IxvaRoDatabase
+import javax.inject.Inject
+
+class ActivityNotSendViewModel @Inject constructor(
+    private var database: IxvaRoDatabase
+) :
+    ViewModel() {
+    private val _getActivity = MutableLiveData<List<DataBaseDrivingActivity>>()
+    /**
+     * Read-only view of _getActivity; the function of the same name is told apart by its
+     * parentheses.
+     */
+    val getActivity: LiveData<List<DataBaseDrivingActivity>> = _getActivity
+        fun getActivity() {
+
+        }
+
+}

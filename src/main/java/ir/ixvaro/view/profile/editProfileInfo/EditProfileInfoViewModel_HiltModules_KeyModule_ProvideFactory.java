@@ -1,0 +1,28 @@
+package ir.ixvaro.view.profile.editProfileInfo;
+
+import dagger.internal.Factory;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class EditProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  // The factory holds no state, so one lazily created instance serves every caller.
+  public static EditProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  // Delegates to the module so the marker value is defined in one place only.
+  public static boolean provide() {
+    return EditProfileInfoViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final EditProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditProfileInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,24 @@
+package ir.ixvaro.view.store.storeList;
+
+import dagger.internal.Factory;
+
+public final class StoreViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    // Always yields Boolean.TRUE, since KeyModule.provide() returns true.
+    return provide();
+  }
+
+  public static StoreViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // One shared instance, created on first use.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return StoreViewModel_HiltModules.KeyModule.provide();
+  }
+
+  private static final class InstanceHolder {
+    private static final StoreViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new StoreViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
