@@ -15,7 +15,7 @@ import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreHelper
 import javax.inject.Inject
 
 @HiltAndroidApp
-class ApplicationController : Application() {
+class ApplicationController : Hilt_ApplicationController() {
     @Inject
     lateinit var preferenceDataStoreHelper: PreferenceDataStoreHelper
 

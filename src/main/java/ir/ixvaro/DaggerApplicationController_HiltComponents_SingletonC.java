@@ -67,6 +67,7 @@ import ir.ixvaro.repository.ProfileRepository;
 import ir.ixvaro.repository.SharedRepository;
 import ir.ixvaro.repository.SplashRepository;
 import ir.ixvaro.repository.StoreRepository;
+import ir.ixvaro.services.ActivityRecognitionReceiver;
 import ir.ixvaro.services.IxvaRoService;
 import ir.ixvaro.services.IxvaRoService_MembersInjector;
 import ir.ixvaro.util.alarmManager.ShowLoading;
@@ -1506,6 +1507,14 @@ public final class DaggerApplicationController_HiltComponents_SingletonC {
     @Override
     public void injectApplicationController(ApplicationController applicationController) {
       injectApplicationController2(applicationController);
+    }
+
+    /**
+     * ActivityRecognitionReceiver has no injected fields, so there is nothing to set.
+     */
+    @Override
+    public void injectActivityRecognitionReceiver(
+        ActivityRecognitionReceiver activityRecognitionReceiver) {
     }
 
     /**

@@ -4,7 +4,6 @@ import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.navigation.NavDestination
 import androidx.navigation.findNavController
@@ -22,7 +21,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainActivity : AppCompatActivity() {
+class MainActivity : Hilt_MainActivity() {
     private var _binding: ActivityMainBinding? = null
     /**
      * Valid only between onCreate and onDestroy. Any access outside that window throws a
@@ -115,8 +114,8 @@ class MainActivity : AppCompatActivity() {
         if (preferenceDataStoreHelperCrash.isEmpty()) return
         sharedViewModel.setCrash(
             NetworkCrash(
-                version = "1.17",
-                crash = preferenceDataStoreHelperCrash
+                title = "1.17",
+                body = preferenceDataStoreHelperCrash
             )
         )
     }

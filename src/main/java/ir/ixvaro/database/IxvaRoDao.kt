@@ -14,9 +14,9 @@ interface IxvaRoDao {
     suspend fun insertDrivingActivityPoint(dataBaseDrivingActivityPoint: DataBaseDrivingActivityPoint)
 
     /**
-     * Unfinished activities, oldest start first, leaving out the one whose id is nowId.
+     * Activities not yet uploaded, oldest start first, leaving out the one whose id is nowId.
      */
-    @Query("select * from DataBaseDrivingActivity where finished=0 and id != :nowId order by start")
+    @Query("select * from DataBaseDrivingActivity where id != :nowId order by startTime")
     suspend fun getAllDrivingActivity(nowId: Long): List<DataBaseDrivingActivity>
 
     @Query("select * from DataBaseDrivingActivity where id=:activityId")

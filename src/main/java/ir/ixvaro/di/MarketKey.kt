@@ -8,7 +8,7 @@ object MarketKey {
     private const val site = "SITE_MARKET_KEY"
 
     // Picks the key for the store the build flavor targets
-    fun getMarketKey(): String? {
+    fun getMarketKey(): String {
         // Any unknown flavor falls back to the cafebazaar key, so the result is never null.
         return when (BuildConfig.FLAVOR) {
             "cafebazaar" -> cafebazaar

@@ -29,7 +29,7 @@ class SmartRidHeader @Inject constructor(
         )
         requestBuilder.addHeader(
             "Market-Key",
-            MarketKey.marketKey
+            MarketKey.getMarketKey()
         )
         requestBuilder.addHeader(
             "Bundle",

@@ -11,5 +11,5 @@ interface DrivingActivityService {
      * The multipart body is sent as built, with its own boundary content type.
      */
     @POST("v1/activity/create/")
-    suspend fun sendDrivingActivity(@Body multipartBody: MultipartBody): Response<NetworkDrivingActivity?>
+    suspend fun sendDrivingActivity(@Body multipartBody: MultipartBody): Response<NetworkDrivingActivity>
 }

@@ -13,10 +13,10 @@ interface HistoryService {
     @GET("v1/activity/list/")
     suspend fun getActivityList(
         @Query("start_date") date: String?
-    ): Response<List<NetworkHistory>?>
+    ): Response<List<NetworkHistory>>
 
     @GET("v1/activity/indexweight/")
-    suspend fun getActivityIndexWeight(): Response<NetworkIndexWeight?>
+    suspend fun getActivityIndexWeight(): Response<NetworkIndexWeight>
 
     /**
      * Each null bound is left out of the query on its own, so either range end may be open.
@@ -25,11 +25,11 @@ interface HistoryService {
     suspend fun getActivityDetail(
         @Query("start_date") startDate: String?,
         @Query("end_date") endDate: String?
-    ): Response<List<NetworkHistory>?>
+    ): Response<List<NetworkHistory>>
 
     @GET("v1/activity/today/list/")
     suspend fun getActivityTodayList(
         @Query("start_date") startDate: String?,
         @Query("end_date") endDate: String?
-    ): Response<List<NetworkHistory>?>
+    ): Response<List<NetworkHistory>>
 }

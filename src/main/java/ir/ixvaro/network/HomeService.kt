@@ -14,7 +14,7 @@ interface HomeService {
      * Paths are relative and resolve against the Retrofit base URL; keep the trailing slash.
      */
     @GET("v1/challenge/receive/")
-    suspend fun getChallenge(): Response<NetworkChallenge?>
+    suspend fun getChallenge(): Response<NetworkChallenge>
 
     /**
      * HTTP errors come back as unsuccessful Response values, not as exceptions.
@@ -28,5 +28,5 @@ interface HomeService {
     ): Response<List<NetworkHistory>>
 
     @GET("v1/challenge/completed-challenges/")
-    suspend fun getCompletedChallenges(): Response<List<NetworkCompletedChallenges>?>
+    suspend fun getCompletedChallenges(): Response<List<NetworkCompletedChallenges>>
 }

@@ -10,5 +10,5 @@ interface MessagesService {
      * Check isSuccessful before body(); an error reply yields no parsed list.
      */
     @GET("v1/message/receive/")
-    suspend fun getMessages(): Response<List<NetworkMessages>?>
+    suspend fun getMessages(): Response<List<NetworkMessages>>
 }

@@ -15,13 +15,13 @@ import retrofit2.http.Query
 
 interface ProfileService {
     @GET("v1/user/profile/")
-    suspend fun getProfileInfo(): Response<NetworkProfileInfo?>
+    suspend fun getProfileInfo(): Response<NetworkProfileInfo>
 
     @GET("v1/user/referral/")
-    suspend fun getUserReferral(): Response<NetworkGiftStatus?>
+    suspend fun getUserReferral(): Response<NetworkGiftStatus>
 
     @GET("v1/province-city/province/list/")
-    suspend fun getProvince(): Response<List<NetworkProvinceAndCity>?>
+    suspend fun getProvince(): Response<List<NetworkProvinceAndCity>>
 
     /**
      * The province value is always sent, since this parameter cannot be null.
@@ -29,7 +29,7 @@ interface ProfileService {
     @GET("v1/province-city/city/list/")
     suspend fun getCity(
         @Query("province") province: String
-    ): Response<List<NetworkProvinceAndCity>?>
+    ): Response<List<NetworkProvinceAndCity>>
 
     /**
      * Shares its path with getProfileInfo; only the HTTP method differs.
@@ -40,7 +40,7 @@ interface ProfileService {
     ): Response<NetworkProfileInfo>
 
     @GET("v1/car/info/")
-    suspend fun getCarInfo(): Response<NetworkCarInfo?>
+    suspend fun getCarInfo(): Response<NetworkCarInfo>
 
     /**
      * Shares its path with getCarInfo; only the HTTP method differs.
@@ -48,7 +48,7 @@ interface ProfileService {
     @PATCH("v1/car/info/")
     suspend fun editCarInfo(
         @Body networkCarInfo: NetworkCarInfo
-    ): Response<NetworkCarInfo?>
+    ): Response<NetworkCarInfo>
 
     @GET("v1/wallet/")
     suspend fun getWallet(): Response<List<NetworkUserWallet>>
@@ -59,5 +59,5 @@ interface ProfileService {
     @POST("v1/gift/")
     suspend fun setGiftCode(
         @Body networkGiftCode: NetworkGiftCode
-    ): Response<NetworkGiftStatus?>
+    ): Response<NetworkGiftStatus>
 }

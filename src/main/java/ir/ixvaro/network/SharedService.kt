@@ -19,15 +19,15 @@ interface SharedService {
     @GET("v1/app/config/{version_code}/")
     suspend fun getConfigData(
         @Path("version_code") version: Int
-    ): Response<NetworkConfigData?>
+    ): Response<NetworkConfigData>
 
     @POST("v1/crash/create/")
     suspend fun setCrash(
         @Body crash: NetworkCrash
-    ): Response<NetworkCrash?>
+    ): Response<NetworkCrash>
 
     @POST("v1/firebase/token/")
     suspend fun setFirebaseToken(
         @Body token: NetworkFirebaseToken
-    ): Response<NetworkFirebaseToken?>
+    ): Response<NetworkFirebaseToken>
 }

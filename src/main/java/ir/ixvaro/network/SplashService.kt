@@ -13,5 +13,5 @@ interface SplashService {
     @POST("v1/device/create/")
     suspend fun setDeviceInfo(
         @Body networkDeviceInfo: NetworkDeviceInfo
-    ): Response<NetworkDeviceKey?>
+    ): Response<NetworkDeviceKey>
 }

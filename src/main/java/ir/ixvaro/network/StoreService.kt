@@ -17,10 +17,10 @@ import retrofit2.http.Query
 interface StoreService {
 
     @GET("v1/store/banner/")
-    suspend fun getStoreBanner(): Response<List<NetworkStore>?>
+    suspend fun getStoreBanner(): Response<List<NetworkStore>>
 
     @GET("v1/store/category/")
-    suspend fun getStoreCategory(): Response<List<NetworkStoreCategory>?>
+    suspend fun getStoreCategory(): Response<List<NetworkStoreCategory>>
 
     /**
      * page is always sent; a null category leaves that parameter out of the query.
@@ -29,7 +29,7 @@ interface StoreService {
     suspend fun getStoreProductList(
         @Query("page") page: Int,
         @Query("category") category: Int?
-    ): Response<NetworkStoreList?>
+    ): Response<NetworkStoreList>
 
     /**
      * The id is URL-encoded into the path segment before the request.
@@ -59,5 +59,5 @@ interface StoreService {
     suspend fun getWallet(): Response<NetworkUserWallet>
 
     @GET("v1/store/product/shopping/")
-    suspend fun getStoreProductHistory(): Response<List<NetworkStoreHistory>?>
+    suspend fun getStoreProductHistory(): Response<List<NetworkStoreHistory>>
 }

@@ -27,7 +27,7 @@ class HmsActivityRecognitionReceiver : BroadcastReceiver() {
             val data = result.activityIdentificationDatas?.firstOrNull() ?: return
             // possibility must be strictly above 65, so exactly 65 is dropped. Forwarding only
             // while the service runs means this receiver never starts it.
-            if (data.possibility > 65 && IxvaRoService.isServiceRunning()) {
+            if (data.possibility > 65 && IxvaRoService.isServiceRunning) {
                 val serviceIntent = Intent(context, IxvaRoService::class.java)
                 serviceIntent.action = ACTION_HMS_ACTIVITY_RECOGNITION
                 serviceIntent.putExtra(

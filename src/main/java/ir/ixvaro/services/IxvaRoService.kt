@@ -6,7 +6,6 @@ import android.app.Notification
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
-import android.app.Service
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -63,7 +62,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class IxvaRoService : Service() {
+class IxvaRoService : Hilt_IxvaRoService() {
     /**
      * These fields are static so other components can read the service state without binding to
      * it. They persist across instances as long as the process lives.
@@ -188,8 +187,8 @@ class IxvaRoService : Service() {
                             startDrivingTime = ApplicationController.kronosClock.getCurrentTimeMs()
                             serviceScope.launch {
                                 val drivingActivity = DataBaseDrivingActivity(
-                                    date = startDrivingTime,
-                                    token = UUID.randomUUID().toString()
+                                    startTime = startDrivingTime,
+                                    uniqueId = UUID.randomUUID().toString()
                                 )
                                 // drivingActivityId is set only when this insert finishes on the
                                 // IO dispatcher. Location updates start right away on the main

@@ -14,7 +14,7 @@ class NotificationDismissedReceiver : BroadcastReceiver() {
      * broadcast is ignored rather than starting it.
      */
     override fun onReceive(context: Context?, intent: Intent) {
-        if (IxvaRoService.isServiceRunning() && context != null) {
+        if (IxvaRoService.isServiceRunning && context != null) {
             val serviceIntent = Intent(context, IxvaRoService::class.java)
             serviceIntent.action = NOTIFICATION_DISMISSED
             ContextCompat.startForegroundService(context, serviceIntent)

@@ -21,7 +21,7 @@ object DateSerializer : KSerializer<Date> {
     override fun serialize(encoder: Encoder, value: Date) {
         encoder.encodeString(
             Instant.fromEpochSeconds(
-                seconds = value.time / 1000,
+                epochSeconds = value.time / 1000,
                 nanosecondAdjustment = 0,
             ).toString()
         )

@@ -8,9 +8,13 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.location.LocationManager
 import android.os.Build
+import android.os.PowerManager
 import android.os.Process
+import android.view.inputmethod.InputMethodManager
 import android.widget.Toast
+import androidx.core.location.LocationManagerCompat
 import androidx.core.net.toUri
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -278,4 +282,28 @@ fun openUrlInBrowser(context: Context, url: String) {
         )
             .show()
     }
+}
+
+/**
+ * True when location is switched on in the system settings, whatever the app's permissions.
+ */
+fun isProviderEnabled(context: Context): Boolean {
+    val locationManager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+    return LocationManagerCompat.isLocationEnabled(locationManager)
+}
+
+fun isPowerSaveMode(context: Context): Boolean {
+    val powerManager = context.getSystemService(Context.POWER_SERVICE) as PowerManager
+    return powerManager.isPowerSaveMode
+}
+
+/**
+ * Uses the focused view's window, or the decor view's when nothing has focus.
+ */
+fun Activity.hideSoftKeyboard() {
+    val inputMethodManager = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    inputMethodManager.hideSoftInputFromWindow(
+        (currentFocus ?: window.decorView).windowToken,
+        0
+    )
 }

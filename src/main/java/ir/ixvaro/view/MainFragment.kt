@@ -43,6 +43,13 @@ open class MainFragment : Fragment() {
       swipeRefreshLayout.isRefreshing = false
   }
 
+  // The JVM names differ from the members above, whose signatures these would otherwise share.
+  @JvmName("showProgressBarOf")
+  fun SwipeRefreshLayout.showProgressBar() = showProgressBar(this)
+
+  @JvmName("hideProgressBarOf")
+  fun SwipeRefreshLayout.hideProgressBar() = hideProgressBar(this)
+
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)

@@ -1,6 +1,6 @@
 package ir.ixvaro.network.model
 
-import og.DateSerializer
+import ir.ixvaro.util.DateSerializer
 import java.util.Date
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.Transient

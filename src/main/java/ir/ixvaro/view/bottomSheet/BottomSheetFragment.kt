@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +15,7 @@ import ir.ixvaro.domain.BottomSheetList
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BottomSheetFragment : BottomSheetDialogFragment() {
+class BottomSheetFragment : Hilt_BottomSheetFragment() {
   private var _binding: FragmentBottomSheetBinding? = null
 
   /**
@@ -41,7 +40,7 @@ class BottomSheetFragment : BottomSheetDialogFragment() {
     super.onViewCreated(view, savedInstanceState)
     // Each id is the item's index in car_tag, so ids follow that array's order.
     val items = resources.getStringArray(R.array.car_tag).mapIndexed { index, item ->
-      BottomSheetList(id = index, name = item)
+      BottomSheetList(id = index, title = item)
     }
 
     binding.recyclerView.adapter = adapter

@@ -17,6 +17,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.R
 import ir.ixvaro.databinding.FragmentHomeBinding
+import ir.ixvaro.services.Constants
 import ir.ixvaro.services.ServiceResponse
 import ir.ixvaro.services.ServiceResponseType
 import ir.ixvaro.services.IxvaRoService
@@ -32,7 +33,6 @@ import ir.ixvaro.util.isGmsAvailable
 import ir.ixvaro.util.isHmsAvailable
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreConstants
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreHelper
-import ir.ixvaro.view.base.BaseFragment
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -42,7 +42,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment() {
+class HomeFragment : Hilt_HomeFragment() {
 
     private val viewModel: HomeViewModel by viewModels()
 
@@ -204,7 +204,7 @@ class HomeFragment : BaseFragment() {
                     // 12.5 becomes 12500. dayDistance is only ever raised here, never lowered.
                     val distance = (it[0].totalDistance * 1000)
                     if (distance > IxvaRoService.dayDistance)
-                        IxvaRoService.dayDistance = distance
+                        IxvaRoService.dayDistance = distance.toDouble()
 
                     binding.textViewHomeKm.text = getString(
                         R.string.string_87,
@@ -215,9 +215,9 @@ class HomeFragment : BaseFragment() {
 
                     binding.textViewCoinToday.visibility = View.VISIBLE
                     binding.textViewHomeRate.text =
-                        getString(R.string.string_88, it[0].totalScore.convertFloatNumberToShort())
+                        getString(R.string.string_88, convertFloatNumberToShort(it[0].totalScore))
                     binding.textViewCoinToday.text =
-                        getString(R.string.string_159, it[0].totalCoin.convertFloatNumberToShort())
+                        getString(R.string.string_159, convertFloatNumberToShort(it[0].totalCoin))
 
                     // The gauge takes score × 10, capped at 97. For example, 8.4 gives 84, and
                     // anything at or above 9.7 gives 97.
@@ -363,7 +363,7 @@ class HomeFragment : BaseFragment() {
                     val serviceIntent = Intent(context, IxvaRoService::class.java)
                     serviceIntent.action = "ACTION_START_SERVICE"
                     serviceIntent.putExtra(
-                        "RESULT_HMS_ACTIVITY_RECOGNITION",
+                        Constants.RESULT_HMS_START_SERVICE,
                         isGms
                     )
                     ContextCompat.startForegroundService(requireContext(), serviceIntent)

@@ -70,7 +70,7 @@ class HomeViewModel @Inject constructor(
      */
     fun sendDrivingActivity(context: Context,nowId:Long){
         viewModelScope.launch {
-            val mDrivingActivity= database.drivingActivityDao.getAllDrivingActivity(nowId)
+            val mDrivingActivity= database.getDrivingActivityDao().getAllDrivingActivity(nowId)
             if (mDrivingActivity.isEmpty()){
                 _progressLiveData.postValue(-1)
                 return@launch
@@ -87,9 +87,9 @@ class HomeViewModel @Inject constructor(
                 val  activityId=it.id
                 // Activities with fewer than 10 points are deleted without being uploaded, and no
                 // progress is posted for them.
-                if (database.drivingActivityDao.getDrivingActivityPointSize(activityId)<10){
-                    database.drivingActivityDao.deleteDrivingActivityPoint(activityId)
-                    database.drivingActivityDao.deleteDrivingActivity(activityId)
+                if (database.getDrivingActivityDao().getDrivingActivityPointSize(activityId)<10){
+                    database.getDrivingActivityDao().deleteDrivingActivityPoint(activityId)
+                    database.getDrivingActivityDao().deleteDrivingActivity(activityId)
                     return@forEach
                 }
 
@@ -106,8 +106,8 @@ class HomeViewModel @Inject constructor(
 
                     is NetworkResult.Success -> {
                         //uploaded: delete the activity, its points and its file
-                        database.drivingActivityDao.deleteDrivingActivityPoint(it.id)
-                        database.drivingActivityDao.deleteDrivingActivity(it.id)
+                        database.getDrivingActivityDao().deleteDrivingActivityPoint(it.id)
+                        database.getDrivingActivityDao().deleteDrivingActivity(it.id)
                         FileUtils.deleteFile(filePath)
                         // With 4 activities, the third success posts 3*100/4 = 75, and the last
                         // one posts 100.
@@ -138,7 +138,7 @@ class HomeViewModel @Inject constructor(
                     // This marks completed items so they can still be told apart once the two
                     // lists are merged.
                     for (i in 0 until result.data.completedChallenges.size) {
-                        result.data.completedChallenges[i].completed = true
+                        result.data.completedChallenges[i].isCompleted = true
                     }
 
                     // Active challenges come first, then completed ones.

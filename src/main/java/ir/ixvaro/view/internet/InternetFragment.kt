@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.R
@@ -13,7 +12,7 @@ import ir.ixvaro.databinding.FragmentInternetBinding
 import ir.ixvaro.util.NetworkStatusManager
 
 @AndroidEntryPoint
-class InternetFragment : Fragment() {
+class InternetFragment : Hilt_InternetFragment() {
 
     private var _binding: FragmentInternetBinding? = null
     private val binding get() = _binding!!

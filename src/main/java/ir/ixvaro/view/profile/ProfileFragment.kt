@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.Window
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.MainActivity
@@ -20,7 +19,7 @@ import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ProfileFragment : Fragment() {
+class ProfileFragment : Hilt_ProfileFragment() {
 
     @Inject
     lateinit var preferenceDataStoreHelper: PreferenceDataStoreHelper
@@ -99,7 +98,7 @@ class ProfileFragment : Fragment() {
 
             // The stop request is sent only to a running service, because startForegroundService
             // would otherwise start the service just to handle the stop action.
-            if (IxvaRoService.isServiceRunning()) {
+            if (IxvaRoService.isServiceRunning) {
                 val intent = Intent(requireContext().applicationContext, IxvaRoService::class.java)
                 intent.action = "ACTION_STOP_SERVICE"
                 ContextCompat.startForegroundService(requireContext(), intent)

@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -13,7 +12,7 @@ import ir.ixvaro.databinding.FragmentMessagesBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MessagesFragment : Fragment() {
+class MessagesFragment : Hilt_MessagesFragment() {
     private var _binding: FragmentMessagesBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window the !! throws.
@@ -74,7 +73,7 @@ class MessagesFragment : Fragment() {
 
 
 
-        adapterMessages.clickListener.setOnItemClick {
+        adapterMessages.clickListener.onItemClick = {
 
         }
 

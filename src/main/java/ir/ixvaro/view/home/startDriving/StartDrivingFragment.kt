@@ -10,7 +10,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -28,7 +27,7 @@ import kotlinx.coroutines.launch
  * home screen. Back is blocked until the countdown finishes.
  */
 @AndroidEntryPoint
-class StartDrivingFragment : Fragment() {
+class StartDrivingFragment : Hilt_StartDrivingFragment() {
 
     private var _binding: FragmentStartDrivingBinding? = null
     /**

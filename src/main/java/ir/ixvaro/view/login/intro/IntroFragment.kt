@@ -47,22 +47,22 @@ class IntroFragment : Hilt_IntroFragment() {
 
     private fun getIntroInfoList(): List<IntroInfo> {
         val firstItem = IntroInfo(
-            position = 0,
-            imgId = R.drawable.img_intro_1,
+            id = 0,
+            image = R.drawable.img_intro_1,
             title = getString(R.string.intro_title_1),
-            desc = getString(R.string.intro_desc_1),
+            description = getString(R.string.intro_desc_1),
         )
         val secondItem = IntroInfo(
-            position = 1,
-            imgId = R.drawable.img_intro_2,
+            id = 1,
+            image = R.drawable.img_intro_2,
             title = getString(R.string.intro_title_2),
-            desc = getString(R.string.intro_desc_2),
+            description = getString(R.string.intro_desc_2),
         )
         val thirdItem = IntroInfo(
-            position = 2,
-            imgId = R.drawable.img_intro_3,
+            id = 2,
+            image = R.drawable.img_intro_3,
             title = getString(R.string.intro_title_3),
-            desc = getString(R.string.intro_desc_3),
+            description = getString(R.string.intro_desc_3),
         )
         return listOf(firstItem, secondItem, thirdItem)
     }

@@ -15,18 +15,19 @@ class SignInFragmentDirections private constructor() {
     /**
      * Supplies the nav graph action that leads to the verify-code screen.
      */
-    public override fun getActionId(): Int = R.id.action_signInFragment_to_verifyCodeFragment
+    public override val actionId: Int = R.id.action_signInFragment_to_verifyCodeFragment
 
     /**
      * The "uuid" and "receiver" keys must match the argument names the verify-code destination
      * reads.
      */
-    public override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putString("uuid", this.uuid)
-      result.putString("receiver", this.receiver)
-      return result
-    }
+    public override val arguments: Bundle
+      get() {
+        val result = Bundle()
+        result.putString("uuid", this.uuid)
+        result.putString("receiver", this.receiver)
+        return result
+      }
   }
 
   public companion object {

@@ -85,8 +85,8 @@ class VerifyCodeFragment : Hilt_VerifyCodeFragment(), SmsConfirmationView.OnChan
                 NetworkToken(
                     code = binding.smsCodeView.enteredCode,
                     receiver = args.receiver,
-                    validationCodeExtraID = args.uuid,
-                    referralCode = if(binding.editReferralCode.text.toString().isNotEmpty()) binding.editReferralCode.text.toString() else null
+                    uuid = args.uuid,
+                    referrerCode = if(binding.editReferralCode.text.toString().isNotEmpty()) binding.editReferralCode.text.toString() else null
                 )
             )
         }

@@ -47,7 +47,7 @@ class VerifyCodeViewModel @Inject constructor(
   fun otpVerify(networkToken: NetworkToken) {
     viewModelScope.launch {
       _loading.value = true
-      val response = loginRepository.otpVerify(networkToken = networkToken)
+      val response = loginRepository.otpVerify(networkToken)
       when (response) {
         is NetworkResult.Success -> _data.value = response.data
         is NetworkResult.Error -> _error.value = response.errorResponse

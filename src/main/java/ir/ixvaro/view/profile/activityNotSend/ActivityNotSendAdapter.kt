@@ -34,7 +34,7 @@ class ActivityNotSendAdapter @Inject constructor(val clickListener: NotSendClick
 
         fun bind(item: DataBaseDrivingActivity, clickListener: NotSendClickListener) {
 
-            binding.id2.text = item.uniqueId
+            binding.id.text = item.uniqueId
             // startTime is read as epoch milliseconds.
             binding.time.text = getPersianDateFormat3(Date(item.startTime))
 

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.database.IxvaRoDatabase
@@ -15,7 +14,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
-class ActivityNotSendFragment : Fragment() {
+class ActivityNotSendFragment : Hilt_ActivityNotSendFragment() {
     private var _binding: FragmentActivityNotSendBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; throws outside that window.
@@ -53,7 +52,7 @@ class ActivityNotSendFragment : Fragment() {
            // Shows the number of stored points of the clicked activity
            runBlocking {
                launch {
-                   val response = database.drivingActivityDao.getDrivingActivityPointSize(it.id)
+                   val response = database.getDrivingActivityDao().getDrivingActivityPointSize(it.id)
                    Toast.makeText(requireContext().applicationContext, response.toString() ,Toast.LENGTH_SHORT).show()
                }
            }

@@ -3,9 +3,12 @@ package ir.ixvaro.view.profile.activityNotSend
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import ir.ixvaro.database.DataBaseDrivingActivity
 import ir.ixvaro.database.IxvaRoDatabase
+import ir.ixvaro.services.IxvaRoService
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 class ActivityNotSendViewModel @Inject constructor(
     private var database: IxvaRoDatabase
@@ -18,7 +21,11 @@ class ActivityNotSendViewModel @Inject constructor(
      */
     val getActivity: LiveData<List<DataBaseDrivingActivity>> = _getActivity
         fun getActivity() {
-
+            // Every stored activity except the one the service is recording now.
+            viewModelScope.launch {
+                _getActivity.value = database.getDrivingActivityDao()
+                    .getAllDrivingActivity(IxvaRoService.drivingActivityId)
+            }
         }
 
 }

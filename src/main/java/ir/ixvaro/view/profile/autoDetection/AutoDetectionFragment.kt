@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.Fragment
 import com.github.iielse.switchbutton.SwitchView
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.databinding.FragmentAutoDetectionBinding
@@ -16,7 +15,7 @@ import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreHelper
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AutoDetectionFragment : Fragment() {
+class AutoDetectionFragment : Hilt_AutoDetectionFragment() {
 
     /**
      * Non-null only between onCreateView and the view's destruction; reading binding outside that
@@ -44,9 +43,9 @@ class AutoDetectionFragment : Fragment() {
                 preferenceDataStoreHelper.putPreference(
                     PreferenceDataStoreConstants.AUTO_DETECTION, true
                 )
-                // The intent is sent only when isServiceRunning() reports true, so toggling never
+                // The intent is sent only when isServiceRunning reports true, so toggling never
                 // starts the service from this screen.
-                if (IxvaRoService.isServiceRunning()){
+                if (IxvaRoService.isServiceRunning){
                     val serviceIntent = Intent(context, IxvaRoService::class.java)
                     serviceIntent.action = "STOP_AUTO_DETECTION"
                     ContextCompat.startForegroundService(requireContext().applicationContext ,serviceIntent)
@@ -58,7 +57,7 @@ class AutoDetectionFragment : Fragment() {
                 preferenceDataStoreHelper.putPreference(
                     PreferenceDataStoreConstants.AUTO_DETECTION, false
                 )
-                if (IxvaRoService.isServiceRunning()){
+                if (IxvaRoService.isServiceRunning){
                     val serviceIntent = Intent(context, IxvaRoService::class.java)
                     serviceIntent.action = "STOP_AUTO_DETECTION"
                     ContextCompat.startForegroundService(requireContext().applicationContext ,serviceIntent)

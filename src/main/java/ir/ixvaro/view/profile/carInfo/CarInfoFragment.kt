@@ -4,14 +4,13 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.databinding.FragmentCarInfoBinding
 
 @AndroidEntryPoint
-class CarInfoFragment : Fragment() {
+class CarInfoFragment : Hilt_CarInfoFragment() {
 
     private var _binding: FragmentCarInfoBinding? = null
     private val viewModel: CarInfoViewModel by viewModels()

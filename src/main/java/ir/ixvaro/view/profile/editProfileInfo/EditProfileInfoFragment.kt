@@ -69,10 +69,10 @@ class EditProfileInfoFragment : Hilt_EditProfileInfoFragment() {
             val city = cityId
             viewModel.editProfileInfo(
                 NetworkProfileInfo(
-                    age = age,
+                    birthday = age,
                     city = city,
                     email = email,
-                    fullName = name,
+                    name = name,
                     gender = gender,
                     province = province
                 )
@@ -112,6 +112,7 @@ class EditProfileInfoFragment : Hilt_EditProfileInfoFragment() {
                     Gender.male -> {
                         binding.radioButton1.isChecked = true
                     }
+                    else -> {}
                 }
                 return@observe
             }

@@ -15,7 +15,6 @@ import androidx.activity.OnBackPressedCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
 import androidx.core.text.HtmlCompat
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
@@ -29,6 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import ir.ixvaro.R
 import ir.ixvaro.databinding.FragmentPermissionBinding
+import ir.ixvaro.services.Constants
 import ir.ixvaro.services.IxvaRoService
 import ir.ixvaro.util.checkPermissionForStart
 import ir.ixvaro.util.isGmsAvailable
@@ -40,7 +40,7 @@ import ir.ixvaro.util.PermissionDescription
 import ir.ixvaro.util.PermissionInterceptor
 
 @AndroidEntryPoint
-class PermissionFragment : Fragment() {
+class PermissionFragment : Hilt_PermissionFragment() {
     private var _binding: FragmentPermissionBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; outside that window it throws.
@@ -69,14 +69,14 @@ class PermissionFragment : Fragment() {
                 }
 
             // Skips sending a second start intent while the service is already running.
-            if (!IxvaRoService.isServiceRunning()) {
+            if (!IxvaRoService.isServiceRunning) {
                 Intent(
                     requireContext().applicationContext,
                     IxvaRoService::class.java
                 ).also {
                     it.action = "ACTION_START_SERVICE"
                     // The extra is true when GMS is available and false when only HMS is.
-                    it.putExtra("RESULT_HMS_ACTIVITY_RECOGNITION", isHmsActivityRecognition)
+                    it.putExtra(Constants.RESULT_HMS_START_SERVICE, isHmsActivityRecognition)
                     // On API 26 and later this start requires the service to call startForeground
                     // shortly after it starts.
                     ContextCompat.startForegroundService(requireContext().applicationContext, it)

@@ -62,7 +62,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
 
     viewModel.getProfileInfo.observe(viewLifecycleOwner) {
       it?.let {
-        viewModel.gender = getGender(it.gender)
+        viewModel.setGender(getGender(it.gender))
       }
     }
 

@@ -22,10 +22,9 @@ import ir.ixvaro.databinding.FragmentStoreProductBinding
 import ir.ixvaro.network.model.NetworkDiscount
 import ir.ixvaro.network.model.NetworkStore
 import ir.ixvaro.util.setClipboard
-import ir.ixvaro.view.BaseFragment
 
 @AndroidEntryPoint
-class StoreProductFragment : BaseFragment() {
+class StoreProductFragment : Hilt_StoreProductFragment() {
 
     private var _binding: FragmentStoreProductBinding? = null
     /**
@@ -176,7 +175,7 @@ class StoreProductFragment : BaseFragment() {
                 buttonBack.setOnClickListener { dialog.dismiss() }
                 buttonOk.setOnClickListener {
                     viewModel.getStoreDiscount(
-                        NetworkDiscount(null, null, args.id, 3, null)
+                        NetworkDiscount(productId = args.id)
                     )
                     dialog.dismiss()
                 }

@@ -75,10 +75,10 @@ class StoreHistoryFragment : Hilt_StoreHistoryFragment() {
                 adapterStoreList.submitList(it)
             }
         }
-        adapterStoreList.clickListener.setOnItemClickCopy {
+        adapterStoreList.clickListener.onItemClickCopy = {
             setClipboard(requireContext().applicationContext, it.code)
         }
-        adapterStoreList.clickListener.setOnItemClickProduct {
+        adapterStoreList.clickListener.onItemClickProduct = {
             // Guard against navigating twice when the destination has already changed
             if (findNavController().currentDestination?.id == R.id.storeHistoryFragment) {
                 // A missing product still navigates: the nullable id turns into the text "null".

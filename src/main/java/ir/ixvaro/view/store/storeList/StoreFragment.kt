@@ -14,11 +14,10 @@ import ir.ixvaro.R
 import ir.ixvaro.databinding.FragmentStoreBinding
 import ir.ixvaro.util.EndlessRecyclerViewScrollListener
 import ir.ixvaro.util.getLastDate
-import ir.ixvaro.view.base.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StoreFragment : BaseFragment() {
+class StoreFragment : Hilt_StoreFragment() {
 
     private val viewModel by viewModels<StoreViewModel>()
     private var _binding: FragmentStoreBinding? = null
@@ -102,8 +101,8 @@ class StoreFragment : BaseFragment() {
             if (it != null) {
                 if (it.isNotEmpty()) {
                     // Only the first banner is shown, and its id is what a banner tap opens.
-                    bannerId = it[0].id
-                    Glide.with(requireContext().applicationContext).load(it[0].image)
+                    bannerId = it[0]?.id
+                    Glide.with(requireContext().applicationContext).load(it[0]?.image)
                         .into(binding.imgBanner)
                 }
             }
@@ -172,7 +171,7 @@ class StoreFragment : BaseFragment() {
 
 
         viewModel.getUserWallet.observe(viewLifecycleOwner, {
-            walletCoin = it.coin
+            walletCoin = it?.coin
         })
         viewModel.getWallet()
 

@@ -137,7 +137,7 @@ class StoreViewModel @Inject constructor(
 
                     // Pages are appended, not replaced: two pages of 10 results give 20 items.
                     _getStoreProductList.value =
-                        _getStoreProductList.value.orEmpty() + result.data.results
+                        _getStoreProductList.value.orEmpty() + result.data?.results.orEmpty()
                 }
 
                 is NetworkResult.Error -> {
@@ -153,13 +153,13 @@ class StoreViewModel @Inject constructor(
             _loading.value = true
             when (val result = storeRepository.getStoreCategory()) {
                 is NetworkResult.Success -> {
-                    val data = result.data.toMutableList()
+                    val data = result.data.orEmpty().toMutableList()
                     // The added entry goes last, and reversing moves it to the front while
                     // reversing the server order too: [A, B] becomes [added, B, A].
                     data.add(
                         NetworkStoreCategory(
-                            isSelected = true,
-                            title = "همه"
+                            click = true,
+                            name = "همه"
                         )
                     )
                     _getStoreCategory.value = data.reversed()

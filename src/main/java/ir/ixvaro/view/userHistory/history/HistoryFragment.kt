@@ -134,6 +134,14 @@ class HistoryFragment : Hilt_HistoryFragment() {
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner
         binding.recyclerView.adapter = adapter
+        // A tapped day opens its detail screen; a row without a day opens nothing.
+        adapter.clickListener.onItemClick = { item ->
+            item.day?.let { day ->
+                if (findNavController().currentDestination?.id == R.id.historyFragment) findNavController().navigate(
+                    HistoryFragmentDirections.actionHistoryFragmentToHistoryDetailFragment(day.time)
+                )
+            }
+        }
 
         binding.tabLayout.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {

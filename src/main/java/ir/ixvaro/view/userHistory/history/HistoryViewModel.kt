@@ -44,7 +44,7 @@ class HistoryViewModel @Inject constructor(
                         item.totalDistanceText = item.totalDistance.toString()
                         item.totalCoinText = item.totalCoin.toString()
                         item.totalScoreText = item.totalScore.toString()
-                        item.carCreatedText = item.day.getPersianDateFormat1()
+                        item.carCreatedText = getPersianDateFormat1(item.day)
                         list.add(item)
                     }
                     // An empty result still replaces the previous list.

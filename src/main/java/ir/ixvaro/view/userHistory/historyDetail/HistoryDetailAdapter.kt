@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ir.ixvaro.databinding.AdapterHistoryDetailBinding
 import ir.ixvaro.network.model.NetworkHistory
+import ir.ixvaro.view.userHistory.history.UsersListDiffCallback
 import javax.inject.Inject
 
 /**

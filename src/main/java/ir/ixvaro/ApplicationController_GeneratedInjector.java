@@ -1,0 +1,8 @@
+package ir.ixvaro;
+
+/**
+ * Lets the singleton component fill ApplicationController's injected fields.
+ */
+public interface ApplicationController_GeneratedInjector {
+  void injectApplicationController(ApplicationController applicationController);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Huawei HMF's com.huawei.hmf.tasks.OnSuccessListener (the real library is not served here).
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
