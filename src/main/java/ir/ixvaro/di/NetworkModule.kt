@@ -56,7 +56,7 @@ object NetworkModule {
         // Retrofit requires the base URL to end with a slash so that relative endpoint paths
         // resolve beneath it.
         return Retrofit.Builder()
-            .baseUrl("https://app.backend.example/api/")
+            .baseUrl(System.getProperty("ixvaro.base.url", "https://app.backend.example/api/"))
             .client(okHttpClient)
             .addConverterFactory(
                 json.asConverterFactory(

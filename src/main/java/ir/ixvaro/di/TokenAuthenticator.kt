@@ -120,7 +120,7 @@ class TokenAuthenticator @Inject constructor(
             ignoreUnknownKeys = true
         }
         return Retrofit.Builder()
-            .baseUrl("https://app.backend.example/api/")
+            .baseUrl(System.getProperty("ixvaro.base.url", "https://app.backend.example/api/"))
             .client(okHttpClient)
             .addConverterFactory(
                 json.asConverterFactory(
@@ -144,7 +144,7 @@ class TokenAuthenticator @Inject constructor(
                         NetworkToken(
                             refresh = refreshTokenString
                         )
-                    )
+                    ) ?: return@async false
 
                     // If either token is missing, the stored tokens stay unchanged.
                     if (response.refresh != null && response.refresh.isNotEmpty())
