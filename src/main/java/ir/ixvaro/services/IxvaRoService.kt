@@ -93,14 +93,16 @@ class IxvaRoService : Hilt_IxvaRoService() {
 
     private lateinit var notificationManager: NotificationManager
 
-    private lateinit var activityRecognitionClient: ActivityRecognitionClient
+    // Both recognition clients are made on first use: isGms is only read from the start intent in
+    // onStartCommand, after onCreate has run.
+    private val activityRecognitionClient: ActivityRecognitionClient by lazy { ActivityRecognition.getClient(context) }
     private var pendingIntentActivityRecognition: PendingIntent? = null
 
     private lateinit var fusedLocationClient: FusedLocationProviderClient
     private lateinit var locationRequest: LocationRequest
     private lateinit var locationCallback: LocationCallback
 
-    private lateinit var hmsActivityIdentificationService: ActivityIdentificationService
+    private val hmsActivityIdentificationService: ActivityIdentificationService by lazy { ActivityIdentification.getService(context) }
     private var hmsPendingIntentActivityRecognition: PendingIntent? = null
 
     private lateinit var hmsFusedLocationClient: HmsFusedLocationProviderClient
@@ -129,12 +131,6 @@ class IxvaRoService : Hilt_IxvaRoService() {
         notificationDescText = getString(R.string.string_170)
         notificationDescTextActivity = getString(R.string.string_183)
         context = applicationContext
-
-        if (isGms) {
-            activityRecognitionClient = ActivityRecognition.getClient(context)
-        } else {
-            hmsActivityIdentificationService = ActivityIdentification.getService(context)
-        }
 
         today = getDateFormat(Date())
     }
