@@ -110,20 +110,23 @@ class StoreViewModel @Inject constructor(
 
     private var paging: Int = 0
     private var categoryId: Int? = null
+    private var lastPage = false
     /**
      * Each page is fetched at most once per category: a change of category clears the list and the
-     * page counter, and a page at or below the last requested one is ignored.
+     * page counter, and a page at or below the last requested one, or past the last page (a reply
+     * without a next link), is ignored.
      */
     fun getStoreProductList(page: Int, category: Int?) {
         Log.d("qegpomopqge", page.toString())
         Log.d("qegpomopqge", category.toString())
         if (categoryId != category) {
             paging = 0
+            lastPage = false
             _getStoreProductList.value = emptyList()
         }
         // A first call with a null category does not reset, since categoryId also starts as null.
         categoryId = category
-        if (page <= paging) {
+        if (page <= paging || lastPage) {
             return
         }
         // The counter is advanced before the request runs, so a repeated call for the same page
@@ -134,7 +137,7 @@ class StoreViewModel @Inject constructor(
             _loading.value = true
             when (val result = storeRepository.getStoreProductList(page, category)) {
                 is NetworkResult.Success -> {
-
+                    lastPage = result.data?.next == null
                     // Pages are appended, not replaced: two pages of 10 results give 20 items.
                     _getStoreProductList.value =
                         _getStoreProductList.value.orEmpty() + result.data?.results.orEmpty()
