@@ -180,6 +180,8 @@ class HistoryFragment : Hilt_HistoryFragment() {
 
         binding.swipeRefreshLayout.setOnRefreshListener {
             binding.swipeRefreshLayout.hideProgressBar()
+            // A pull reloads the range of the current tab.
+            viewModel.getActivityDetail(getLastDate(countDay), getDateFormat(Date()))
         }
 
         viewModel.error.observe(viewLifecycleOwner) { error ->
