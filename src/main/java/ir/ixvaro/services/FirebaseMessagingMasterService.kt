@@ -6,7 +6,6 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
-import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
@@ -63,7 +62,7 @@ class FirebaseMessagingMasterService : FirebaseMessagingService() {
         val intent: Intent
         val pIntent: PendingIntent
         val largeIcon: Bitmap =
-            BitmapFactory.decodeResource(Resources.getSystem(), R.mipmap.ic_launcher)
+            BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
 
         // CLEAR_TOP finishes activities above an existing MainActivity instead of stacking another
         // one on top.
