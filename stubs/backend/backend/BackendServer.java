@@ -50,7 +50,6 @@ public final class BackendServer {
     private final Map<String, Object> config, rules, indexWeight;
     private final List<Object> challenges, messages, banners, categories, suppliers, products, provinces, cities, giftCodes;
     private final DriveRule driveRule;
-    private final long accessTtlMs;
 
     // ---- state (guarded by this) ----
     private final SecureRandom random = new SecureRandom();
@@ -120,12 +119,11 @@ public final class BackendServer {
 
     // ---------------------------------------------------------------- start, stop
 
-    /** Seeds from system property backend.seed (default stubs/backend/seed.json); backend.access.ttl gives the access-token lifetime in seconds (default 3600). Port 0 picks a free port. */
+    /** Seeds from system property backend.seed (default stubs/backend/seed.json). Port 0 picks a free port. */
     public static BackendServer start(int port) {
         String seedPath = System.getProperty("backend.seed", "stubs/backend/seed.json");
-        long ttl = Long.getLong("backend.access.ttl", 3600L);
         try {
-            return new BackendServer(Files.readString(Path.of(seedPath), StandardCharsets.UTF_8), ttl * 1000L, port);
+            return new BackendServer(Files.readString(Path.of(seedPath), StandardCharsets.UTF_8), port);
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -138,7 +136,7 @@ public final class BackendServer {
         new CountDownLatch(1).await();
     }
 
-    private BackendServer(String seedText, long accessTtlMs, int port) throws IOException {
+    private BackendServer(String seedText, int port) throws IOException {
         Map<String, Object> seed = J.map(J.parse(seedText));
         config = J.map(seed.get("config"));
         rules = J.map(seed.get("rules"));
@@ -153,7 +151,6 @@ public final class BackendServer {
         cities = J.list(seed.get("cities"));
         giftCodes = J.list(seed.get("gift_codes"));
         driveRule = new DriveRule(rules, indexWeight);
-        this.accessTtlMs = accessTtlMs;
         defineRoutes();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         pool = Executors.newCachedThreadPool(r -> {
@@ -181,6 +178,25 @@ public final class BackendServer {
     /** The SMS inbox: the last one-time code sent to this phone number, or null. */
     public synchronized String lastCodeSentTo(String receiver) {
         return smsInbox.get(receiver);
+    }
+
+    /** The device registry: what device/create stored under this key, with what its latest request showed (see noteDevice), or null. */
+    public synchronized Map<String, Object> device(String key) {
+        Map<String, Object> device = devices.get(key);
+        return device == null ? null : new LinkedHashMap<>(device);
+    }
+
+    /** The crash reports crash/create stored, oldest first (each with its id, user id and date). */
+    public synchronized List<Map<String, Object>> crashes() {
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map<String, Object> c : crashes) list.add(new LinkedHashMap<>(c));
+        return list;
+    }
+
+    /** The push token firebase/token last stored for the user of this phone number, or null. */
+    public synchronized String firebaseToken(String phone) {
+        User user = users.get(phone);
+        return user == null ? null : user.firebaseToken;
     }
 
     // ---------------------------------------------------------------- endpoints
@@ -316,7 +332,7 @@ public final class BackendServer {
                 Map<String, Object> c = J.map(o);
                 int progress = challengeProgress(r.user, c);
                 (progress >= 100 ? completed : active).add(J.obj("id", c.get("id"), "progress", progress, "title", c.get("title"),
-                        "coin", c.get("coin"), "description", c.get("description"), "isCompleted", progress >= 100));
+                        "coin", c.get("coin"), "description", c.get("description")));
             }
             return J.obj("active_challenges", active, "completed_challenges", completed);
         });
@@ -508,11 +524,12 @@ public final class BackendServer {
         return (int) Math.min(100, Math.floor(100 * value / (target > 0 ? target : 1)));
     }
 
+    /** The access token lives for system property backend.access.ttl seconds (default 3600), read at each issue. */
     private Map<String, Object> issueTokens(User user) {
         String access = token(20), refresh = token(20);
         Session s = new Session();
         s.user = user;
-        s.expiresAt = now() + accessTtlMs;
+        s.expiresAt = now() + Long.getLong("backend.access.ttl", 3600L) * 1000L;
         accessTokens.put(access, s);
         refreshTokens.put(refresh, user);
         return J.obj("access", access, "refresh", refresh);
@@ -682,12 +699,23 @@ public final class BackendServer {
             for (int i = 1; i <= m.groupCount(); i++) req.params.add(m.group(i));
             synchronized (this) {
                 if (!route.open) req.user = authenticate(req.headers.getFirst("Authorization"));
+                noteDevice(req);
                 Object result = route.handler.handle(req);
                 return result instanceof Reply ? (Reply) result : new Reply(200, result);
             }
         }
         if (pathKnown) throw new ApiError(405, 0, "روش درخواست مجاز نیست");
         throw new ApiError(404, 2, "یافت نشد");
+    }
+
+    /** A request that carries a registered Device-Key updates that device: the client headers it came with, and its signed-in user. */
+    private void noteDevice(Req req) {
+        Map<String, Object> device = devices.get(req.headers.getFirst("Device-Key"));
+        if (device == null) return;
+        Map<String, Object> client = new LinkedHashMap<>();
+        for (String name : new String[] {"Accept", "Market-Key", "Bundle", "App-Version", "Platform"}) client.put(name, req.headers.getFirst(name));
+        device.put("last_request", client);
+        if (req.user != null) device.put("user", req.user.phone);
     }
 
     private User authenticate(String header) {
