@@ -1,0 +1,91 @@
+package ir.ixvaro.login
+
+import android.content.Intent
+import ir.ixvaro.AppTestRunner
+import android.widget.TextView
+import ir.ixvaro.MainActivity
+import ir.ixvaro.R
+import ir.ixvaro.TestApp
+import ir.ixvaro.TestApp.destination
+import ir.ixvaro.di.SmartRidHeader
+import ir.ixvaro.di.TokenAuthenticator
+import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreConstants
+import okhttp3.Protocol
+import okhttp3.Request
+import okhttp3.Response
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Issue 5, job 5: the client headers, the expired-token refresh and the sign-out on a refused refresh. */
+@RunWith(AppTestRunner::class)
+class SessionTest {
+    private val prefs = TestApp.prefs()
+    private fun pref(key: androidx.datastore.preferences.core.Preferences.Key<String>) = prefs.getPreference(key, "")
+
+    /** Signs [phone] in at the stand-in with access tokens that have already expired (backend.access.ttl = 0). */
+    private fun expiredTokens(phone: String): Pair<String, String> {
+        System.setProperty("backend.access.ttl", "0")
+        return try { TestApp.signInAtBackend(phone) } finally { System.clearProperty("backend.access.ttl") }
+    }
+
+    @Test
+    fun headersReachTheStandInAndAnExpiredTokenIsRefreshed() {
+        TestApp.freshInstall()
+        TestApp.launch { destination(it) == "introFragment" }
+        val key = pref(PreferenceDataStoreConstants.DEVICE_KEY)
+        FirstRunTest.post(TestApp.backend, "v1/gift/", """{"code":"ROAD25"}""", TestApp.signInAtBackend("09125000011").first)
+        val (access, refresh) = expiredTokens("09125000011")
+        prefs.putPreference(PreferenceDataStoreConstants.ACCESS_TOKEN, access)
+        prefs.putPreference(PreferenceDataStoreConstants.REFRESH_TOKEN, refresh)
+        // The wallet reaches the screen: its request met the expired token, was refreshed and sent again.
+        val activity = TestApp.launch { it.findViewById<TextView>(R.id.txtCoin)?.text.toString() == "25" }
+        assertEquals("25", activity.findViewById<TextView>(R.id.txtCoin).text.toString())
+        val device = TestApp.backend.device(key)!!
+        assertEquals("09125000011", device["user"])
+        assertEquals(mapOf("Accept" to "application/json; charset=utf-8", "Market-Key" to "SITE_MARKET_KEY",
+            "Bundle" to "ir.ixvaro", "App-Version" to "16", "Platform" to "android"), device["last_request"])
+        assertNotEquals(access, pref(PreferenceDataStoreConstants.ACCESS_TOKEN))
+        assertNotEquals(refresh, pref(PreferenceDataStoreConstants.REFRESH_TOKEN))
+        assertEquals(key, pref(PreferenceDataStoreConstants.DEVICE_KEY))
+        assertEquals("homeFragment", destination(activity))
+    }
+
+    @Test
+    fun theAuthenticatorRefreshesOrSignsOut() {
+        val app = RuntimeEnvironment.getApplication()
+        val authenticator = TokenAuthenticator(app, SmartRidHeader(app, prefs), prefs)
+        val request = Request.Builder().url(TestApp.backend.baseUrl() + "v1/wallet/")
+            .header("Authorization", "Token old").build()
+        fun reply(code: Int) = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("").build()
+
+        // A 401 with a valid refresh token: new tokens stored, the request again with the new one.
+        TestApp.signedIn("09125000012")
+        val refresh = pref(PreferenceDataStoreConstants.REFRESH_TOKEN)
+        val again = authenticator.authenticate(null, reply(401))!!
+        assertNotEquals(refresh, pref(PreferenceDataStoreConstants.REFRESH_TOKEN))
+        assertEquals(listOf("Token " + pref(PreferenceDataStoreConstants.ACCESS_TOKEN)), again.headers("Authorization"))
+        // Other failures are neither refreshed nor retried.
+        val refreshed = pref(PreferenceDataStoreConstants.REFRESH_TOKEN)
+        assertNull(authenticator.authenticate(null, reply(403)))
+        assertEquals(refreshed, pref(PreferenceDataStoreConstants.REFRESH_TOKEN))
+
+        // A refresh token the stand-in does not know is refused: everything stored is cleared, MainActivity starts afresh.
+        prefs.putPreference(PreferenceDataStoreConstants.REFRESH_TOKEN, "unknown")
+        assertNull(authenticator.authenticate(null, reply(401)))
+        assertEquals("", pref(PreferenceDataStoreConstants.ACCESS_TOKEN))
+        assertEquals("", pref(PreferenceDataStoreConstants.INTRO))
+        val started = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, started.component!!.className)
+        val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(flags, started.flags and flags)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        assertTrue(TestApp.runUntil { destination(restarted) == "introFragment" })
+    }
+}
