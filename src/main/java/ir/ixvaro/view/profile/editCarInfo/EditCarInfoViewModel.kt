@@ -8,7 +8,7 @@ import ir.ixvaro.di.NetworkResult
 import ir.ixvaro.network.model.NetworkCarInfo
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.repository.ProfileRepository
-import ir.ixvaro.util.getPersianDateFormat
+import java.util.Calendar
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -61,8 +61,9 @@ class EditCarInfoViewModel @Inject constructor(
             when (val result = profileRepository.getCarInfo()) {
                 is NetworkResult.Success -> {
                     // Fills in carCreatedText from carCreated before publishing, so observers
-                    // never see this result without the formatted date.
-                    result.data.apply { carCreatedText = getPersianDateFormat(carCreated) }.let { carInfo ->
+                    // never see this result without it: the year alone, as the year picker writes
+                    // it and the car info screen shows it.
+                    result.data.apply { carCreatedText = carCreated?.let { Calendar.getInstance().apply { time = it }.get(Calendar.YEAR).toString() } }.let { carInfo ->
                         _getCarInfo.value = carInfo
                     }
                 }
