@@ -342,7 +342,7 @@ class DriveTest {
         val earlier = storeTrip(nowruz1403, 10)
         IxvaRoService.drivingActivityId = storeTrip(nowruz1403 - 60_000, 3).id
 
-        val profile = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.fragments[0]
+        val profile = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.primaryNavigationFragment!!
         profile.findNavController().navigate(ProfileFragmentDirections.actionProfileFragmentToActivityNotSendFragment())
         val list by lazy { activity.findViewById<RecyclerView>(R.id.rcyMain) }
         assertTrue(until { TestApp.destination(activity) == "activityNotSendFragment" && list.childCount == 2 })

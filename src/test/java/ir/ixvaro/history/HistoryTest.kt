@@ -77,7 +77,7 @@ class HistoryTest {
         getPersianDateFormat1(Date(ms(LocalDate.now().minusDays(daysAgo).atStartOfDay())))
 
     private fun view(id: Int): View = activity.supportFragmentManager
-        .findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.fragments[0]
+        .findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.primaryNavigationFragment!!
         .requireView().findViewById(id)
 
     private fun text(id: Int) = (view(id) as TextView).text.toString()

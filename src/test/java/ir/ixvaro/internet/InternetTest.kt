@@ -49,7 +49,7 @@ class InternetTest {
     }
 
     private fun fragment(activity: MainActivity) = activity.supportFragmentManager
-        .findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.fragments[0] as MainFragment
+        .findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.primaryNavigationFragment!! as MainFragment
 
     /** Whether a view under [view] shows [text] (the Sneaker bar sits in the window's decor view). */
     private fun shows(view: View, text: String): Boolean = view is TextView && view.text.toString() == text ||

@@ -208,7 +208,7 @@ class FirstRunTest {
 
     companion object {
         fun current(activity: MainActivity): Fragment = activity.supportFragmentManager
-            .findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.fragments[0]
+            .findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.primaryNavigationFragment!!
 
         /** The texts under [view]. */
         fun texts(view: View): List<String> = when (view) {

@@ -35,7 +35,7 @@ fun MainActivity.back(to: String) {
 }
 
 fun MainActivity.screen() =
-    supportFragmentManager.findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.fragments[0]
+    supportFragmentManager.findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.primaryNavigationFragment!!
 
 fun MainActivity.text(id: Int) = findViewById<TextView>(id).text.toString()
 

@@ -79,7 +79,7 @@ class StoreTest {
     ).execute().use { it.code }
 
     private fun current(a: MainActivity): Fragment =
-        a.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.fragments[0]
+        a.supportFragmentManager.findFragmentById(R.id.fragmentContainerViewMain)!!.childFragmentManager.primaryNavigationFragment!!
 
     private fun <T : ViewDataBinding> binding(a: MainActivity): T = DataBindingUtil.getBinding(current(a).requireView())!!
     private fun storeBinding(a: MainActivity) = binding<FragmentStoreBinding>(a)
