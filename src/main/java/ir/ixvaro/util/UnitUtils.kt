@@ -1,18 +1,14 @@
 package ir.ixvaro.util
 
 import android.content.Context
-import android.util.TypedValue
-import kotlin.math.roundToInt
+import ir.ixvaro.util.sneaker.Utils
 
 object UnitUtils {
     /**
-     * Rounds to the nearest pixel: 10 dp at density 2.75 gives 27.5, so 28.
+     * The same conversion as the Sneaker copy's Utils.convertToDp, with the arguments the other way
+     * round.
      */
     fun dpToPx(dp: Int, context: Context): Int {
-        return TypedValue.applyDimension(
-            TypedValue.COMPLEX_UNIT_DIP,
-            dp.toFloat(),
-            context.resources.displayMetrics
-        ).roundToInt()
+        return Utils.convertToDp(context, dp.toFloat())
     }
 }
