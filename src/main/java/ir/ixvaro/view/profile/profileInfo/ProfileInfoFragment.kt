@@ -63,6 +63,9 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
     viewModel.getProfileInfo.observe(viewLifecycleOwner) {
       it?.let {
         viewModel.setGender(getGender(it.gender))
+        // setGender notifies nobody, and the binding may have read this value already (a reply that
+        // lands before the view starts is bound first), so it reads the label again.
+        binding.invalidateAll()
       }
     }
 
