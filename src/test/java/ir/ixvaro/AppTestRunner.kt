@@ -24,6 +24,13 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
             .invoke(environment, true)
         super.beforeTest(sandbox, method, bootstrappedMethod)
     }
+
+    /** The test's activities are closed (TestApp.closeAll) before Robolectric resets for the next test. */
+    override fun afterTest(method: FrameworkMethod, bootstrappedMethod: Method) {
+        val testApp = bootstrappedMethod.declaringClass.classLoader.loadClass("ir.ixvaro.TestApp")
+        testApp.getMethod("closeAll").invoke(testApp.getField("INSTANCE").get(null))
+        super.afterTest(method, bootstrappedMethod)
+    }
 }
 
 /**

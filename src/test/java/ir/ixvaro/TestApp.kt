@@ -1,5 +1,6 @@
 package ir.ixvaro
 
+import android.content.Intent
 import android.os.Looper
 import androidx.navigation.findNavController
 import org.robolectric.RuntimeEnvironment
@@ -14,6 +15,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -45,7 +47,8 @@ object TestApp {
      * Robolectric test, so each test starts from here.
      */
     fun freshInstall() {
-        backend
+        // Again here: a test in another sandbox (another graphics mode) has its own TestApp and stand-in.
+        System.setProperty("ixvaro.base.url", backend.baseUrl())
         prefs().clearAllPreference()
     }
 
@@ -74,9 +77,25 @@ object TestApp {
         }
     }
 
+    /** The activities this test opened, closed after it by [closeAll]. */
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    fun build(intent: Intent? = null): ActivityController<MainActivity> =
+        Robolectric.buildActivity(MainActivity::class.java, intent).also { opened += it }
+
+    /**
+     * Called by [AppTestRunner] after each test: its activities are destroyed, which cancels their
+     * requests, so no reply still on its way runs in the next test's Robolectric start.
+     */
+    fun closeAll() {
+        opened.asReversed().forEach { runCatching { it.close() } }
+        opened.clear()
+        runCatching { shadowOf(Looper.getMainLooper()).idle() }
+    }
+
     /** Starts the launcher activity, as Android does, and lets its flow run until [done] or [seconds]. */
     fun launch(seconds: Int = 10, done: (MainActivity) -> Boolean = { false }): MainActivity {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val activity = build().setup().get()
         runUntil(seconds) { done(activity) }
         return activity
     }

@@ -193,8 +193,8 @@ class FirstRunTest {
         System.setProperty("backend.seed", file.path)
         val server = try { BackendServer.start(0) } finally { System.clearProperty("backend.seed") }
         try {
-            System.setProperty("ixvaro.base.url", server.baseUrl())
             TestApp.signedIn(phone)
+            System.setProperty("ixvaro.base.url", server.baseUrl())
             val tokens = signInAt(server, phone)
             prefs.putPreference(PreferenceDataStoreConstants.ACCESS_TOKEN, tokens["access"]!!.jsonPrimitive.content)
             prefs.putPreference(PreferenceDataStoreConstants.REFRESH_TOKEN, tokens["refresh"]!!.jsonPrimitive.content)

@@ -19,7 +19,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -85,7 +84,7 @@ class SessionTest {
         assertEquals(MainActivity::class.java.name, started.component!!.className)
         val flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         assertEquals(flags, started.flags and flags)
-        val restarted = Robolectric.buildActivity(MainActivity::class.java, started).setup().get()
+        val restarted = TestApp.build(started).setup().get()
         assertTrue(TestApp.runUntil { destination(restarted) == "introFragment" })
     }
 }

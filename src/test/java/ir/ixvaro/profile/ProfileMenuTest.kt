@@ -12,7 +12,6 @@ import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreConstants.DEVICE_KE
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -54,7 +53,7 @@ class ProfileMenuTest {
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertNotEquals(0, restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK)
         // The new MainActivity starts as on a new install: it registers the device and shows the intro.
-        val fresh = Robolectric.buildActivity(MainActivity::class.java, restart).setup().get()
+        val fresh = TestApp.build(restart).setup().get()
         assertTrue(TestApp.runUntil(20) { TestApp.destination(fresh) == "introFragment" })
     }
 }

@@ -51,7 +51,7 @@ class StartTest {
         TestApp.freshInstall()
         // Set by the Hilt component ApplicationController creates (lateinit: reading it unset throws).
         (app as ApplicationController).preferenceDataStoreHelper
-        val controller = Robolectric.buildActivity(MainActivity::class.java).create()
+        val controller = TestApp.build().create()
         val activity = controller.get()
         assertEquals("splashFragment", TestApp.destination(activity))
         assertEquals(View.GONE, activity.findViewById<View>(R.id.bottomBar).visibility)
