@@ -145,7 +145,10 @@ class DriveTest {
         speed = 12f + i; bearing = 20f + i; accuracy = 4f + i
     }
 
-    /** [n] fixes, one a second, from the phone's GPS. */
+    /**
+     * [n] fixes, one a second, from the phone's GPS. As on a phone, the point a fix completes is stored
+     * before the next fix comes (the service stores each on its own IO coroutine).
+     */
     private fun drive(n: Int) {
         val gps = shadowOf(app.getSystemService(LocationManager::class.java))
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
@@ -153,6 +156,7 @@ class DriveTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
             gps.simulateLocation(fix(it).apply { elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos() })
             idle()
+            assertTrue(until { points(IxvaRoService.drivingActivityId) == it })
         }
     }
 
