@@ -3,7 +3,8 @@
 // one step after another and then reports back. Runtime permissions go to the system's permission
 // dialog in one batch (the background location on its own afterwards, from Android 11 on, as the
 // system requires); each special permission opens its settings page. When every step is over it
-// removes itself and runs its "done" action, which checks the grants again.
+// removes itself and runs its "done" action, which checks the grants again. The runtime permissions
+// that a system dialog did ask for are added to "asked".
 package com.hjq.permissions;
 
 import android.content.ActivityNotFoundException;
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 public final class PermissionRequestFragment extends Fragment {
 
@@ -32,6 +34,7 @@ public final class PermissionRequestFragment extends Fragment {
     /** Each step is a String[] (a batch of runtime permissions) or a String (a special permission). */
     private final ArrayDeque<Object> steps = new ArrayDeque<>();
     private List<String> missing;
+    private Set<String> asked;
     private Runnable done;
     private boolean started;
     private boolean finished;
@@ -39,9 +42,10 @@ public final class PermissionRequestFragment extends Fragment {
     public PermissionRequestFragment() {
     }
 
-    static void start(Fragment host, List<String> missing, Runnable done) {
+    static void start(Fragment host, List<String> missing, Set<String> asked, Runnable done) {
         PermissionRequestFragment request = new PermissionRequestFragment();
         request.missing = new ArrayList<>(missing);
+        request.asked = asked;
         request.done = done;
         host.getChildFragmentManager().beginTransaction()
                 .add(request, "xxpermissions:" + System.identityHashCode(request))
@@ -123,6 +127,7 @@ public final class PermissionRequestFragment extends Fragment {
                     continue;
                 }
                 if (!ask.isEmpty()) {
+                    asked.addAll(ask);
                     runtimeLauncher.launch(ask.toArray(new String[0]));
                     return;
                 }

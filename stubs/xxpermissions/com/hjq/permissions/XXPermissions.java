@@ -27,6 +27,7 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -97,9 +98,10 @@ public final class XXPermissions {
                 return;
             }
             description.onRequestPermissionStart(activity, missing);
-            PermissionRequestFragment.start(fragment, missing, () -> {
+            Set<String> asked = new HashSet<>();
+            PermissionRequestFragment.start(fragment, missing, asked, () -> {
                 description.onRequestPermissionEnd(activity, missing);
-                report(activity, all, callback, interceptor);
+                report(activity, all, asked, callback, interceptor);
             });
         }, () -> {
             interceptor.deniedPermissionRequest(activity, all, missing, false, callback);
@@ -108,8 +110,8 @@ public final class XXPermissions {
     }
 
     /** Checks every permission again and tells the interceptor what was granted and what was denied. */
-    private static void report(Activity activity, List<String> all, OnPermissionCallback callback,
-                               OnPermissionInterceptor interceptor) {
+    private static void report(Activity activity, List<String> all, Set<String> asked,
+                               OnPermissionCallback callback, OnPermissionInterceptor interceptor) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         boolean never = false;
@@ -118,8 +120,10 @@ public final class XXPermissions {
                 granted.add(permission);
             } else {
                 denied.add(permission);
-                // A runtime permission the system will not explain any more was denied for good.
-                if (!isSpecial(permission)
+                // A runtime permission this request asked and the system will not explain any more
+                // was denied for good; one it did not ask (background location without a foreground
+                // grant) was not.
+                if (asked.contains(permission)
                         && !ActivityCompat.shouldShowRequestPermissionRationale(activity, permission)) {
                     never = true;
                 }

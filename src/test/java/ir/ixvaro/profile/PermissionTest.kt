@@ -45,6 +45,13 @@ class PermissionTest {
             assertEquals(View.VISIBLE, a.findViewById<View>(row).visibility)
         assertFalse(a.on(R.id.switchViewFindLocation))
 
+        // Location denied once (the system would explain it next time): the switch stays off, nothing opens.
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION, true)
+        shadowOf(app.packageManager).setShouldShowRequestPermissionRationale(ACCESS_COARSE_LOCATION, true)
+        a.tap(R.id.switchViewFindLocation)
+        a.answer(false, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
+        assertNull(started())
+        assertFalse(a.on(R.id.switchViewFindLocation))
         // Location: the system asks for the foreground pair, then for the background; both allowed.
         a.tap(R.id.switchViewFindLocation)
         a.answer(true, ACCESS_FINE_LOCATION, ACCESS_COARSE_LOCATION)
