@@ -12,10 +12,12 @@ import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkFirebaseToken
 import ir.ixvaro.repository.SharedRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SharedViewModel @Inject constructor(
     private val sharedRepository: SharedRepository
 ) : ViewModel() {

@@ -16,11 +16,13 @@ import ir.ixvaro.repository.DrivingActivityRepository
 import ir.ixvaro.repository.HomeRepository
 import ir.ixvaro.util.deviceUtils.FileUtils
 import java.util.UUID
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@HiltViewModel
 class HomeViewModel @Inject constructor(
     private val homeRepository: HomeRepository,
     internal val drivingActivityRepository: DrivingActivityRepository,

@@ -9,8 +9,10 @@ import ir.ixvaro.network.model.NetworkDeviceInfo
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.repository.SplashRepository
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SplashViewModel @Inject constructor(
     private val splashRepository: SplashRepository
 ) : ViewModel() {

@@ -8,9 +8,11 @@ import ir.ixvaro.di.NetworkResult
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkMessages
 import ir.ixvaro.repository.MessagesRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class MessagesViewModel  @Inject constructor(private val messagesRepository: MessagesRepository) : ViewModel() {
     private val _loading = MutableLiveData<Boolean>()
     val loading: LiveData<Boolean>

@@ -10,6 +10,7 @@ import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkToken
 import ir.ixvaro.repository.LoginRepository
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.launch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.launch
 /**
  * Exposes loading, error and data as read-only LiveData; only this class writes them.
  */
+@HiltViewModel
 class SignInViewModel @Inject constructor(
     private val loginRepository: LoginRepository
 ) : ViewModel() {

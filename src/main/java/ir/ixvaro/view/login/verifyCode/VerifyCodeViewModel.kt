@@ -8,9 +8,11 @@ import ir.ixvaro.di.NetworkResult
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkToken
 import ir.ixvaro.repository.LoginRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class VerifyCodeViewModel @Inject constructor(
   private val loginRepository: LoginRepository,
 ) :

@@ -7,9 +7,11 @@ import androidx.lifecycle.viewModelScope
 import ir.ixvaro.database.DataBaseDrivingActivity
 import ir.ixvaro.database.IxvaRoDatabase
 import ir.ixvaro.services.IxvaRoService
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class ActivityNotSendViewModel @Inject constructor(
     private var database: IxvaRoDatabase
 ) :

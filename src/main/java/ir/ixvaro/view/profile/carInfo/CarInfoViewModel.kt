@@ -10,9 +10,11 @@ import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.repository.ProfileRepository
 import java.util.Calendar
 import java.util.Date
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class CarInfoViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : ViewModel() {

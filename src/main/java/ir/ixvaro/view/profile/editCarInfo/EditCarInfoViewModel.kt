@@ -10,8 +10,10 @@ import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.repository.ProfileRepository
 import java.util.Calendar
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EditCarInfoViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : ViewModel() {

@@ -9,6 +9,7 @@ import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkGiftCode
 import ir.ixvaro.network.model.NetworkGiftStatus
 import ir.ixvaro.repository.ProfileRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -16,6 +17,7 @@ import kotlinx.coroutines.launch
  * Each MutableLiveData is exposed only as read-only LiveData, so the fragment cannot write state
  * back.
  */
+@HiltViewModel
 class GiftViewModel @Inject constructor(private val profileRepository: ProfileRepository) :
     ViewModel() {
 

@@ -10,11 +10,13 @@ import ir.ixvaro.network.model.NetworkProfileInfo
 import ir.ixvaro.repository.ProfileRepository
 import ir.ixvaro.util.getPersianDateFormat
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
  * Exposes each screen state as read-only LiveData; only this class writes the backing fields.
  */
+@HiltViewModel
 class ProfileInfoViewModel @Inject constructor(
     private val profileRepository: ProfileRepository
 ) : ViewModel() {

@@ -9,9 +9,11 @@ import ir.ixvaro.network.model.NetworkDiscount
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkStore
 import ir.ixvaro.repository.StoreRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StoreProductViewModel @Inject constructor(
     private val storeRepository: StoreRepository
 ) : ViewModel() {

@@ -8,9 +8,11 @@ import ir.ixvaro.di.NetworkResult
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkStoreHistory
 import ir.ixvaro.repository.StoreRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StoreHistoryViewModel @Inject constructor(
     private val storeRepository: StoreRepository
 ) : ViewModel() {

@@ -12,9 +12,11 @@ import ir.ixvaro.network.model.NetworkStore
 import ir.ixvaro.network.model.NetworkStoreCategory
 import ir.ixvaro.network.model.NetworkUserWallet
 import ir.ixvaro.repository.StoreRepository
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class StoreViewModel @Inject constructor(
     private val storeRepository: StoreRepository
 ) : ViewModel() {

@@ -10,9 +10,11 @@ import ir.ixvaro.network.model.NetworkHistory
 import ir.ixvaro.network.model.NetworkIndexWeight
 import ir.ixvaro.repository.HistoryRepository
 import ir.ixvaro.util.getPersianDateFormat1
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HistoryViewModel @Inject constructor(
     private val historyRepository: HistoryRepository
 ) : ViewModel() {

@@ -9,9 +9,11 @@ import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkHistory
 import ir.ixvaro.repository.HistoryRepository
 import ir.ixvaro.util.getPersianDateFormat2
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class HistoryDetailViewModel @Inject constructor(
   private val historyRepository: HistoryRepository
 ) : ViewModel() {
