@@ -12,7 +12,7 @@ import androidx.sqlite.execSQL
 import kotlin.reflect.KClass
 
 /**
- * Schema for version 4. The SQL in createAllTables, the expected TableInfo in onValidateSchema and
+ * Schema for version 14. The SQL in createAllTables, the expected TableInfo in onValidateSchema and
  * the identity hash must describe the same two tables, or opening the database fails validation.
  */
 @Suppress("UNCHECKED_CAST", "DEPRECATION")
@@ -28,7 +28,7 @@ public class IxvaRoDatabase_Impl : IxvaRoDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     // Room compares the hash stored in the database file against this identity hash each time the
     // database is opened.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(4,
+    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(14,
         "3d4f3e2c623a30836811a8425cbc9d1d", "f480327e8ce13a752d426f8e17995f00") {
       public override fun createAllTables(connection: SQLiteConnection) {
         connection.execSQL("CREATE TABLE IF NOT EXISTS `DataBaseDrivingActivity` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `startTime` INTEGER NOT NULL, `uniqueId` TEXT NOT NULL)")

@@ -1,5 +1,6 @@
 package ir.ixvaro.start
 
+import android.database.sqlite.SQLiteDatabase
 import android.view.View
 import ir.ixvaro.AppTestRunner
 import ir.ixvaro.ApplicationController
@@ -105,6 +106,12 @@ class StartTest {
         assertEquals(0 to 1, dao.getDrivingActivityPointSize(now) to dao.getDrivingActivityPointSize(early))
         assertEquals(listOf("early", "late"), dao.getAllDrivingActivity(0).map { it.uniqueId })
         database.close()
+
+        // The file as an installed app left it, at IxvaRoDatabase's declared version: opened again, its drives stay.
+        SQLiteDatabase.openDatabase(app.getDatabasePath("IxvaRo").path, null, SQLiteDatabase.OPEN_READWRITE).use { it.version = 14 }
+        val again = DatabaseModule.provideAppDatabase(app)
+        assertEquals(listOf("early", "late"), again.getDrivingActivityDao().getAllDrivingActivity(0).map { it.uniqueId })
+        again.close()
     }
 
     @Test
