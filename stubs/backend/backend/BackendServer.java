@@ -284,8 +284,8 @@ public final class BackendServer {
         });
         route("POST", "v1/auth/otp/refresh/", true, r -> {
             String refresh = J.str(r.json(), "refresh");
-            // The refresh token given stays valid (rotation without a blacklist): parallel requests that met the same expired token each refresh.
-            User user = refresh == null ? null : refreshTokens.get(refresh);
+            // Rotation: the refresh token given works once, and the new pair replaces it.
+            User user = refresh == null ? null : refreshTokens.remove(refresh);
             if (user == null) throw new ApiError(401, 1, "توکن تازه‌سازی معتبر نیست");
             return issueTokens(user);
         });

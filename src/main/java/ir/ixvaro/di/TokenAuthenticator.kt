@@ -14,6 +14,7 @@ import ir.ixvaro.network.model.NetworkToken
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreConstants
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreHelper
 
+import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.Proxy
 
@@ -51,7 +52,14 @@ class TokenAuthenticator @Inject constructor(
 
         // Add new header to rejected request and retry it
 
-        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) {
+        if (response.code == HttpURLConnection.HTTP_UNAUTHORIZED) synchronized(this) {
+            // Requests that met the same expired token refresh one at a time: one that finds a
+            // newer access token stored than the one it sent is sent again with that token, so
+            // the rotated refresh token is not used twice.
+            val accessToken =
+                preferenceDataStoreHelper.getPreference(PreferenceDataStoreConstants.ACCESS_TOKEN, "")
+            if (accessToken.isNotEmpty() && response.request.header("Authorization") != "Token $accessToken")
+                return response.request.newBuilder().header("Authorization", "Token $accessToken").build()
 
             // authenticate is a blocking callback, so the suspending refresh is bridged with
             // runBlocking.
@@ -132,7 +140,8 @@ class TokenAuthenticator @Inject constructor(
 
     /**
      * Returns true only if both returned tokens are non-empty. Both are then stored, refresh
-     * first. Any exception from the call yields false.
+     * first. A failed connection is thrown on, so the request fails as a network error and the
+     * user stays signed in; any other exception from the call yields false.
      */
     private suspend fun refreshToken(tokenService: TokenService): Boolean {
         val refreshTokenString =
@@ -162,6 +171,8 @@ class TokenAuthenticator @Inject constructor(
                     return@async false
 
 
+                } catch (e: IOException) {
+                    throw e
                 } catch (e: Exception) {
                     return@async false
                 }

@@ -16,13 +16,21 @@ import okhttp3.Response
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.io.IOException
+import java.net.ServerSocket
+import java.util.concurrent.Callable
+import java.util.concurrent.Executors
 
-/** Issue 5, job 5: the client headers, the expired-token refresh and the sign-out on a refused refresh. */
+/**
+ * Issue 5, job 5: the client headers, the expired-token refresh (parallel requests too), a refresh that
+ * cannot connect and the sign-out on a refused refresh.
+ */
 @RunWith(AppTestRunner::class)
 class SessionTest {
     private val prefs = TestApp.prefs()
@@ -60,9 +68,10 @@ class SessionTest {
     fun theAuthenticatorRefreshesOrSignsOut() {
         val app = RuntimeEnvironment.getApplication()
         val authenticator = TokenAuthenticator(app, SmartRidHeader(app, prefs), prefs)
-        val request = Request.Builder().url(TestApp.backend.baseUrl() + "v1/wallet/")
-            .header("Authorization", "Token old").build()
-        fun reply(code: Int) = Response.Builder().request(request).protocol(Protocol.HTTP_1_1).code(code).message("").build()
+        // A reply to a request that carried the stored access token, as SmartRidHeader sends it.
+        fun reply(code: Int) = Response.Builder().request(Request.Builder().url(TestApp.backend.baseUrl() + "v1/wallet/")
+            .header("Authorization", "Token " + pref(PreferenceDataStoreConstants.ACCESS_TOKEN)).build())
+            .protocol(Protocol.HTTP_1_1).code(code).message("").build()
 
         // A 401 with a valid refresh token: new tokens stored, the request again with the new one.
         TestApp.signedIn("09125000012")
@@ -74,6 +83,26 @@ class SessionTest {
         val refreshed = pref(PreferenceDataStoreConstants.REFRESH_TOKEN)
         assertNull(authenticator.authenticate(null, reply(403)))
         assertEquals(refreshed, pref(PreferenceDataStoreConstants.REFRESH_TOKEN))
+
+        // Parallel requests that met the same token, at a stand-in that rotates refresh tokens: one
+        // refreshes, the others are sent again with its new token, and the user stays signed in.
+        val replies = List(4) { reply(401) }
+        val pool = Executors.newFixedThreadPool(4)
+        val again4 = replies.map { pool.submit(Callable { authenticator.authenticate(null, it) }) }.map { it.get() }
+        pool.shutdown()
+        val access = pref(PreferenceDataStoreConstants.ACCESS_TOKEN)
+        assertEquals(List(4) { listOf("Token $access") }, again4.map { it!!.headers("Authorization") })
+        // The refresh cannot reach the server: the request fails as a network error and nothing is cleared.
+        val stored = pref(PreferenceDataStoreConstants.REFRESH_TOKEN)
+        val closed = ServerSocket(0).use { it.localPort }
+        System.setProperty("ixvaro.base.url", "http://127.0.0.1:$closed/api/")
+        try {
+            assertThrows(IOException::class.java) { authenticator.authenticate(null, reply(401)) }
+        } finally {
+            System.setProperty("ixvaro.base.url", TestApp.backend.baseUrl())
+        }
+        assertEquals(access to stored, pref(PreferenceDataStoreConstants.ACCESS_TOKEN) to pref(PreferenceDataStoreConstants.REFRESH_TOKEN))
+        assertNull(shadowOf(app).nextStartedActivity)
 
         // A refresh token the stand-in does not know is refused: everything stored is cleared, MainActivity starts afresh.
         prefs.putPreference(PreferenceDataStoreConstants.REFRESH_TOKEN, "unknown")
