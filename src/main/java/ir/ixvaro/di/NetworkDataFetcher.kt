@@ -1,6 +1,7 @@
 package ir.ixvaro.di
 
 import ir.ixvaro.network.model.NetworkError
+import kotlinx.coroutines.CancellationException
 import kotlinx.serialization.decodeFromString
 import kotlinx.serialization.json.Json
 import retrofit2.Response
@@ -37,6 +38,9 @@ class NetworkDataFetcher {
                     NetworkResult.Error(NetworkError().getError(2))
                 }
             }
+        } catch (e: CancellationException) {
+            // A cancelled caller is not a network failure: the cancellation goes on.
+            throw e
         } catch (e: Exception) {
             // Code 4 means the request itself threw, or reading the error body threw.
             NetworkResult.Error(NetworkError().getError(4))

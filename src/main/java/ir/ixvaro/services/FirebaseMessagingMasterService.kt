@@ -117,7 +117,7 @@ class FirebaseMessagingMasterService : FirebaseMessagingService() {
             val pictureUrl = data.get("picture_url")
             if (pictureUrl != null && pictureUrl != "") {
                 val url = URL(pictureUrl)
-                val bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream())
+                val bigPicture = url.openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                 notificationBuilder.setStyle(
                     NotificationCompat.BigPictureStyle()
                         .bigPicture(bigPicture)

@@ -58,6 +58,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 import org.greenrobot.eventbus.EventBus
 
@@ -181,16 +182,14 @@ class IxvaRoService : Hilt_IxvaRoService() {
                         // location updates twice.
                         if (startDrivingTime == 0L) {
                             startDrivingTime = ApplicationController.kronosClock.getCurrentTimeMs()
-                            serviceScope.launch {
-                                val drivingActivity = DataBaseDrivingActivity(
-                                    startTime = startDrivingTime,
-                                    uniqueId = UUID.randomUUID().toString()
-                                )
-                                // drivingActivityId is set only when this insert finishes on the
-                                // IO dispatcher. Location updates start right away on the main
-                                // thread, so points created before then take whatever id is
-                                // current at that moment.
-                                drivingActivityId = database.getDrivingActivityDao().insertDrivingActivity(drivingActivity)
+                            val drivingActivity = DataBaseDrivingActivity(
+                                startTime = startDrivingTime,
+                                uniqueId = UUID.randomUUID().toString()
+                            )
+                            // The row is inserted before location updates start, so every point
+                            // and the trip's end see this trip's id.
+                            drivingActivityId = runBlocking(Dispatchers.IO) {
+                                database.getDrivingActivityDao().insertDrivingActivity(drivingActivity)
                             }
                             if (isGms) {
                                 startLocationUpdates()
@@ -428,6 +427,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
         val task = hmsActivityIdentificationService.createActivityIdentificationUpdates(1000, hmsPendingIntentActivityRecognition)
         task.addOnSuccessListener {
         }.addOnFailureListener {
+            hmsPendingIntentActivityRecognition = null
         }
     }
 
@@ -493,8 +493,8 @@ class IxvaRoService : Hilt_IxvaRoService() {
     }
 
     private fun startActivityRecognition() {
-        // A non-null PendingIntent means updates are already registered. It is cleared only after
-        // removal succeeds.
+        // A non-null PendingIntent means updates are already registered. It is cleared after removal
+        // succeeds, or when registering fails.
         if (pendingIntentActivityRecognition != null) return
         if (ActivityCompat.checkSelfPermission(context, Manifest.permission.ACTIVITY_RECOGNITION) != PackageManager.PERMISSION_GRANTED)
             return
@@ -513,6 +513,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
 
         task.addOnSuccessListener {
         }.addOnFailureListener {
+            pendingIntentActivityRecognition = null
         }
     }
 

@@ -35,7 +35,8 @@ class ShowLoading(val context: Context) {
     }
     fun hideLoading() {
         if (dialog.isShowing) {
-            if (!(context as Activity).isFinishing) {
+            // A finishing Activity still has its window, so the dialog is dismissed before it goes.
+            if (!(context as Activity).isDestroyed) {
                 dialog.dismiss()
             }
         }
