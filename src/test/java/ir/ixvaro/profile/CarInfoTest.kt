@@ -10,6 +10,7 @@ import ir.ixvaro.R
 import ir.ixvaro.TestApp
 import ir.ixvaro.view.bottomSheet.BottomSheetFragment
 import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,6 +40,8 @@ class CarInfoTest {
         a.findViewById<Spinner>(R.id.spinnerColor).setSelection(1)
         a.go(R.id.textViewSet, "carInfoFragment")
         assertTrue(a.shows("12-ب-345-67", "Peugeot", "206", "1398", "مشکی"))
+        // The picked Solar Hijri year is stored as its first day: 1 Farvardin 1398 is 21 March 2019.
+        assertTrue(api("GET", "v1/car/info/")["car_created"]!!.jsonPrimitive.content.startsWith("2019-03-2"))
 
         // Second edit, prefilled (loading the first part opens the letter sheet again).
         a.go(R.id.buttonEdit, "editCarInfoFragment")

@@ -19,7 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import java.lang.reflect.Proxy
-import java.util.GregorianCalendar
 
 /** The rules the profile jobs rest on. */
 @RunWith(AppTestRunner::class)
@@ -43,7 +42,7 @@ class ProfileRulesTest {
     fun plateTextIsItsPartsInOrder() {
         for ((tag, text) in listOf(listOf("12", "ب", "345", "67") to "12-ب-345-67", emptyList<String>() to "",
             null to "")) {
-            val car = NetworkCarInfo(carTag = tag, carCreated = GregorianCalendar(1398, 0, 1).time)
+            val car = NetworkCarInfo(carTag = tag, carCreated = PersianCalendar().apply { setPersianDate(1398, 1, 1) }.time)
             val service = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ProfileService::class.java)) { _, _, _ -> Response.success(car) }
             val viewModel = CarInfoViewModel(ProfileRepository(service as ProfileService, NetworkDataFetcher()))
             viewModel.getCarInfo()

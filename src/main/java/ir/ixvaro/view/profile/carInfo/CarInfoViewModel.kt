@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.ixvaro.di.NetworkResult
 import ir.ixvaro.network.model.NetworkCarInfo
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.repository.ProfileRepository
-import java.util.Calendar
 import java.util.Date
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -66,12 +66,12 @@ class CarInfoViewModel @Inject constructor(
     // تابع کمکی برای استخراج سال
     private fun extractYearFromDate(date: Date?): String {
         if (date == null) return ""
-        // getInstance uses the default locale's calendar and time zone, so the year can shift for
-        // instants near the turn of a year.
-        val calendar = Calendar.getInstance()
+        // The calendar uses the device's time zone, so the year can shift for instants near the
+        // turn of a year.
+        val calendar = PersianCalendar()
         calendar.time = date
 
-        return calendar.get(Calendar.YEAR).toString() // سال میلادی
+        return calendar.persianYear.toString() // سال شمسی
     }
 
     private fun getCatTeg(strings: List<String>?): String {

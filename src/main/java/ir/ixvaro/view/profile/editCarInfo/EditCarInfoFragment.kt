@@ -11,6 +11,7 @@ import android.view.Window
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.ixvaro.R
 import ir.ixvaro.databinding.DialogYearPickerBinding
 import ir.ixvaro.databinding.FragmentEditCarInfoBinding
@@ -20,7 +21,6 @@ import ir.ixvaro.view.bottomSheet.BottomSheetFragment
 import ir.ixvaro.view.bottomSheet.OnItemClickListener
 import saman.zamani.persiandate.PersianDate
 import java.util.ArrayList
-import java.util.Calendar
 import java.util.Date
 
 @AndroidEntryPoint
@@ -176,11 +176,9 @@ class EditCarInfoFragment : Hilt_EditCarInfoFragment() {
     ///// DatePicker
 
     private fun yearToDate(selectedYear: Int): Date {
-        // Only year, month and day are reset; time of day and zone come from now.
-        val calendar = Calendar.getInstance()
-        calendar.set(Calendar.YEAR, selectedYear)
-        calendar.set(Calendar.MONTH, 0)
-        calendar.set(Calendar.DAY_OF_MONTH, 1)
+        // The first day (1 Farvardin) of the picked Solar Hijri year, at its start (device's zone).
+        val calendar = PersianCalendar()
+        calendar.setPersianDate(selectedYear, 1, 1)
         return calendar.time
     }
 

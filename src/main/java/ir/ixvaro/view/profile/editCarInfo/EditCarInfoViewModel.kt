@@ -4,11 +4,11 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import ir.hamsaa.persiandatepicker.util.PersianCalendar
 import ir.ixvaro.di.NetworkResult
 import ir.ixvaro.network.model.NetworkCarInfo
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.repository.ProfileRepository
-import java.util.Calendar
 import kotlinx.coroutines.launch
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -65,7 +65,7 @@ class EditCarInfoViewModel @Inject constructor(
                     // Fills in carCreatedText from carCreated before publishing, so observers
                     // never see this result without it: the year alone, as the year picker writes
                     // it and the car info screen shows it.
-                    result.data.apply { carCreatedText = carCreated?.let { Calendar.getInstance().apply { time = it }.get(Calendar.YEAR).toString() } }.let { carInfo ->
+                    result.data.apply { carCreatedText = carCreated?.let { PersianCalendar().apply { time = it }.persianYear.toString() } }.let { carInfo ->
                         _getCarInfo.value = carInfo
                     }
                 }
