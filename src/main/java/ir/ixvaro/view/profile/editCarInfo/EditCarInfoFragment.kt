@@ -115,9 +115,10 @@ class EditCarInfoFragment : Hilt_EditCarInfoFragment() {
                 // picker.
                 ageTimeStamp = it.carCreated
                 val tag = it.carTag
-                // Reads indices 0, 2 and 3; index 1 holds the letter text.
+                // Index 1 holds the letter text.
                 if (tag != null && tag.isNotEmpty()) {
                     binding.edtTextLicense1.setText(tag[0] ?: "")
+                    binding.txtLicense.text = tag[1]
                     binding.edtTextLicense2.setText(tag[2] ?: "")
                     binding.edtTextLicense3.setText(tag[3] ?: "")
                 }
