@@ -60,15 +60,24 @@ class ProfileInfoTest {
 
         // Second edit, prefilled with the first: female, another date, the first province's third city.
         a.go(R.id.buttonEdit, "editProfileInfoFragment")
-        assertTrue(TestApp.runUntil(10) { a.text(R.id.editTextTextName) == "Ali Rezaei" && a.spinner(R.id.spinnerCity).size == 3 })
+        assertTrue(TestApp.runUntil(10) { a.text(R.id.editTextTextName) == "Ali Rezaei" && a.spinner(R.id.spinnerCity).size == 2 })
+        assertEquals(listOf("اصفهان", "کاشان"), listOf(R.id.spinnerProvinces, R.id.spinnerCity).map { a.findViewById<Spinner>(it).selectedItem })
         assertTrue(a.radio(R.id.radioButton1).isChecked)
         assertEquals("1370/5/9", a.text(R.id.textViewBirthday))
         a.type(R.id.editTextTextName, "Sara Ahmadi")
         a.radio(R.id.radioButton0).performClick()
         a.pickDate(1375, 11, 20)
+        a.select(R.id.spinnerProvinces, 0)
+        assertTrue(TestApp.runUntil(10) { a.spinner(R.id.spinnerCity).size == 3 })
         a.select(R.id.spinnerCity, 2)
         a.go(R.id.textViewSet, "profileInfoFragment")
         assertTrue(a.shows("Sara Ahmadi", "ali@example.com", "string_48", "1375/11/20", "تهران-ری"))
+
+        // Saved untouched, the province and city stay.
+        a.go(R.id.buttonEdit, "editProfileInfoFragment")
+        assertTrue(TestApp.runUntil(10) { a.text(R.id.editTextTextName) == "Sara Ahmadi" && a.spinner(R.id.spinnerCity).size == 3 })
+        a.go(R.id.textViewSet, "profileInfoFragment")
+        assertTrue(a.shows("Sara Ahmadi", "تهران-ری"))
     }
 
     private fun MainActivity.radio(id: Int) = findViewById<RadioButton>(id)

@@ -114,6 +114,9 @@ class EditProfileInfoFragment : Hilt_EditProfileInfoFragment() {
                     }
                     else -> {}
                 }
+                // Lists that came first are set to the saved province and city now.
+                viewModel.getProvince.value?.let { list -> binding.spinnerProvinces.setSelection(maxOf(0, list.indexOfFirst { it.id == user.province })) }
+                viewModel.getCity.value?.let { list -> binding.spinnerCity.setSelection(maxOf(0, list.indexOfFirst { it.id == user.city })) }
                 return@observe
             }
         }
@@ -134,8 +137,10 @@ class EditProfileInfoFragment : Hilt_EditProfileInfoFragment() {
                     )
                     arrayAdapter.setDropDownViewResource(R.layout.spinner_text)
                     binding.spinnerProvinces.adapter = arrayAdapter
+                    binding.spinnerProvinces.setSelection(maxOf(0, list.indexOfFirst { it.id == viewModel.getProfileInfo.value?.province }))
                     // A Spinner reports its initial selection once the adapter is set, so the
-                    // first province is chosen, and its cities requested, without user input.
+                    // saved province (else the first) is chosen, and its cities requested, without
+                    // user input.
                     binding.spinnerProvinces.onItemSelectedListener = object :
                         AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
@@ -171,6 +176,7 @@ class EditProfileInfoFragment : Hilt_EditProfileInfoFragment() {
                     )
                     arrayAdapter.setDropDownViewResource(R.layout.spinner_text)
                     binding.spinnerCity.adapter = arrayAdapter
+                    binding.spinnerCity.setSelection(maxOf(0, list.indexOfFirst { it.id == viewModel.getProfileInfo.value?.city }))
                     binding.spinnerCity.onItemSelectedListener = object :
                         AdapterView.OnItemSelectedListener {
                         override fun onItemSelected(
