@@ -38,5 +38,7 @@ class GiftCodeTest {
             assertTrue(a.sneakAfter(R.id.buttonSet, error))
         }
         assertEquals(125, coins())
+        // Turning the phone shows neither the last refusal nor the last credit again.
+        assertFalse(a.turn().barShows())
     }
 }

@@ -31,6 +31,11 @@ class ProfileInfoTest {
         a.go(R.id.linearLayoutProfileInfo, "profileInfoFragment")
         assertTrue(a.shows("Ali Rezaei", "09121200001", "ali@example.com", "string_48", "1370/5/9", "اصفهان-کاشان"))
         a.go(R.id.buttonEdit, "editProfileInfoFragment")
+        // A save the stand-in refuses warns once: turning the phone does not warn again.
+        assertTrue(TestApp.runUntil(10) { a.text(R.id.editTextTextName) == "Ali Rezaei" })
+        a.type(R.id.editTextTextEmail, "ali@x")
+        assertTrue(a.sneakAfter(R.id.textViewSet, "ایمیل معتبر نیست"))
+        assertFalse(a.turn().barShows("ایمیل معتبر نیست"))
     }
 
     @Test

@@ -3,6 +3,8 @@ package ir.ixvaro.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import ir.ixvaro.MainActivity
 import ir.ixvaro.R
 import ir.ixvaro.TestApp
@@ -57,6 +59,20 @@ fun MainActivity.sneakAfter(id: Int, text: String): Boolean {
     val shown = TestApp.runUntil(10) { bars().any { texts(it).joinToString(" ").contains(text) } }
     bars().forEach { window.removeView(it) }
     return shown
+}
+
+/** Whether a top bar (with [text]) shows within two seconds, unasked. */
+fun MainActivity.barShows(text: String = "") = TestApp.runUntil(2) {
+    (window.decorView as ViewGroup).let { w -> (0 until w.childCount).map { w.getChildAt(it) } }
+        .any { it.javaClass.simpleName == "SneakerView" && texts(it).joinToString(" ").contains(text) }
+}
+
+/** The user turns the phone: the activity is made again, its screens' view models kept; returns the new one. */
+fun MainActivity.turn(): MainActivity {
+    fun resumed() = ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)
+    recreate()
+    assertTrue(TestApp.runUntil(5) { resumed().any { it !== this } })
+    return resumed().single() as MainActivity
 }
 
 /** Calls the stand-in as the signed-in user, beside the app. */

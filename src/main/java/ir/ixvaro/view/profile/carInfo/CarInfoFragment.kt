@@ -61,6 +61,7 @@ class CarInfoFragment : Hilt_CarInfoFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.clearData()
         // Releases the view hierarchy; any later binding access throws.
         _binding = null
     }

@@ -39,6 +39,13 @@ class CarInfoViewModel @Inject constructor(
         _texts.value = mutableListOf("") // مقدار پیش‌فرض
     }
 
+    /**
+     * Sets the error to null so a re-attached observer does not act on it again.
+     */
+    fun clearData() {
+        _error.value = null
+    }
+
     fun getCarInfo() {
         viewModelScope.launch {
             _loading.value = true

@@ -222,6 +222,7 @@ class EditCarInfoFragment : Hilt_EditCarInfoFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.clearData()
         // Drops the view hierarchy, which the fragment outlives.
         _binding = null
     }

@@ -41,6 +41,13 @@ class EditCarInfoViewModel @Inject constructor(
         _texts.value = mutableListOf("")
     }
 
+    /**
+     * Sets the error to null so a re-attached observer does not act on it again.
+     */
+    fun clearData() {
+        _error.value = null
+    }
+
     fun editCarInfo(networkCarInfo: NetworkCarInfo) {
         viewModelScope.launch {
             _loading.value = true

@@ -245,6 +245,7 @@ class EditProfileInfoFragment : Hilt_EditProfileInfoFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.clearData()
         // Drops the binding because the fragment can outlive its view.
         _binding = null
     }

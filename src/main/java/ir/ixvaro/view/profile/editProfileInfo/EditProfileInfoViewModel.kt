@@ -45,6 +45,13 @@ class EditProfileInfoViewModel @Inject constructor(
         _texts.value = mutableListOf("")
     }
 
+    /**
+     * Sets the error to null so a re-attached observer does not act on it again.
+     */
+    fun clearData() {
+        _error.value = null
+    }
+
     fun getProfileInfo() {
         viewModelScope.launch {
             _loading.value = true

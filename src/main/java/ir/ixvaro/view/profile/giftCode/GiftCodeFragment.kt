@@ -88,6 +88,7 @@ class GiftCodeFragment : Hilt_GiftCodeFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        viewModel.clearData()
         // Dropping the binding lets the destroyed view be freed while the fragment instance lives
         // on.
         _binding = null

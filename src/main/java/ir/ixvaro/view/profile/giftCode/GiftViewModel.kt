@@ -36,6 +36,13 @@ class GiftViewModel @Inject constructor(private val profileRepository: ProfileRe
     val getUserReferral: LiveData<NetworkGiftStatus> get() = _getUserReferral
     val texts: LiveData<List<String>> get() = _texts
 
+    /**
+     * Sets these to null so a re-attached observer does not act on a stale result.
+     */
+    fun clearData() {
+        _setGiftCode.value = null
+        _error.value = null
+    }
 
     fun setGiftCode(networkGiftCode: NetworkGiftCode) {
         viewModelScope.launch {

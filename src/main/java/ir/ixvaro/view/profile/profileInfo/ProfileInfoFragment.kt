@@ -84,6 +84,7 @@ class ProfileInfoFragment : Hilt_ProfileInfoFragment() {
 
   override fun onDestroyView() {
     super.onDestroyView()
+    viewModel.clearData()
     // Release the binding so the destroyed view isn't kept alive while the fragment sits on the
     // back stack.
     _binding = null
