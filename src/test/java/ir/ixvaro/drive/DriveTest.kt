@@ -354,7 +354,7 @@ class DriveTest {
         assertEquals(listOf(earlier.uniqueId, "1403/1/1-10:0:0", later.uniqueId, "1403/1/2-10:0:0"),
             listOf(row(0, R.id.id), row(0, R.id.time), row(1, R.id.id), row(1, R.id.time)))
         list.getChildAt(1).performClick()
-        assertEquals("12", ShadowToast.getTextOfLatestToast())
+        assertTrue(until { ShadowToast.getTextOfLatestToast() == "12" })
     }
 
     @Test

@@ -6,12 +6,12 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.database.IxvaRoDatabase
 import ir.ixvaro.databinding.FragmentActivityNotSendBinding
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 @AndroidEntryPoint
 class ActivityNotSendFragment : Hilt_ActivityNotSendFragment() {
@@ -50,7 +50,7 @@ class ActivityNotSendFragment : Hilt_ActivityNotSendFragment() {
         viewModel.getActivity()
        adapter.clickListener.onItemClick = {
            // Shows the number of stored points of the clicked activity
-           runBlocking {
+           viewLifecycleOwner.lifecycleScope.launch {
                launch {
                    val response = database.getDrivingActivityDao().getDrivingActivityPointSize(it.id)
                    Toast.makeText(requireContext().applicationContext, response.toString() ,Toast.LENGTH_SHORT).show()
