@@ -18,12 +18,15 @@ import ir.ixvaro.AppTestRunner
 import ir.ixvaro.MainActivity
 import ir.ixvaro.R
 import ir.ixvaro.TestApp
+import ir.ixvaro.database.DataBaseDrivingActivity
+import ir.ixvaro.di.DatabaseModule
 import ir.ixvaro.services.IxvaRoService
 import ir.ixvaro.util.GradeGaugeView
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreConstants
 import ir.ixvaro.view.home.HomeFragment
 import ir.ixvaro.view.home.HomeFragmentDirections
 import ir.ixvaro.view.home.HomeViewModel
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
@@ -164,6 +167,20 @@ class HomeTest {
         drive(10, 0.0)
         assertTrue(TestApp.runUntil(40) { activity.text(R.id.txtCoin) == "230" && gauge.current == 97f })
         assertEquals(app.getString(R.string.string_87, "10 KM"), activity.text(R.id.textViewHomeKm))
+    }
+
+    @Test
+    fun aStoredDriveTooShortToSendEndsTheUploadAndHomeLoads() {
+        TestApp.signedIn("09126000007")
+        drive(10, 0.0)
+        IxvaRoService.drivingActivityId = 0
+        val dao = DatabaseModule.provideAppDatabase(app).getDrivingActivityDao()
+        runBlocking { dao.insertDrivingActivity(DataBaseDrivingActivity(startTime = 1000, uniqueId = "no-points")) }
+        // Dropped unsent (under 10 points), it still counts as done: the upload ends and home loads.
+        val activity = TestApp.launch(30) { onHome(it) && it.text(R.id.txtCoin) == "130" }
+        assertEquals("130", activity.text(R.id.txtCoin))
+        assertEquals(View.GONE, activity.view<View>(R.id.linearLayoutProgress).visibility)
+        assertTrue(runBlocking { dao.getAllDrivingActivity(0) }.isEmpty())
     }
 
     @Test

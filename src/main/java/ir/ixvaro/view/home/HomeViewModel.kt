@@ -87,11 +87,12 @@ class HomeViewModel @Inject constructor(
                 progressIndex+=1
 
                 val  activityId=it.id
-                // Activities with fewer than 10 points are deleted without being uploaded, and no
-                // progress is posted for them.
+                // Activities with fewer than 10 points are deleted without being uploaded, and their
+                // progress is posted as for an upload, so a last one dropped still posts 100.
                 if (database.getDrivingActivityDao().getDrivingActivityPointSize(activityId)<10){
                     database.getDrivingActivityDao().deleteDrivingActivityPoint(activityId)
                     database.getDrivingActivityDao().deleteDrivingActivity(activityId)
+                    _progressLiveData.postValue(progressIndex*100/mDrivingActivity.size)
                     return@forEach
                 }
 
