@@ -3,6 +3,7 @@ package ir.ixvaro.home
 import android.Manifest
 import android.content.Context
 import android.net.ConnectivityManager
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -33,6 +34,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -248,6 +250,28 @@ class HomeTest {
         assertEquals(R.raw.car_start, sound!!.sourceResId)
         assertTrue(soundPlayed)
         assertEquals(ShadowMediaPlayer.State.END, sound!!.state)
+    }
+
+    @Test
+    fun startDrivingRecreatedWithinTheFirstSecondStillReturnsHome() {
+        TestApp.signedIn("09126000009")
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(10000, 0) }
+        val controller = TestApp.build().setup()
+        TestApp.runUntil(30) { onHome(controller.get()) }
+        controller.get().findNavController(R.id.fragmentContainerViewMain)
+            .navigate(HomeFragmentDirections.actionHomeFragmentToStartDrivingFragment())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+        // Turned within the first second: the old view's car is not started after it is gone.
+        val appHandler = Thread.getDefaultUncaughtExceptionHandler()
+        var crash: Throwable? = null
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crash = e }
+        try {
+            controller.recreate()
+            assertTrue(TestApp.runUntil(10) { crash != null || onHome(controller.get()) })
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(appHandler)
+        }
+        assertNull(crash)
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.OnBackPressedCallback
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.daimajia.androidanimations.library.Techniques
 import com.daimajia.androidanimations.library.YoYo
@@ -17,8 +18,6 @@ import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.R
 import ir.ixvaro.databinding.FragmentStartDrivingBinding
 import ir.ixvaro.util.PlaySound
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -58,9 +57,9 @@ class StartDrivingFragment : Hilt_StartDrivingFragment() {
         super.onViewCreated(view, savedInstanceState)
         val mediaPlayer = PlaySound(requireContext().applicationContext).playSound(R.raw.car_start)
         startCountDownTimer(mediaPlayer)
-        CoroutineScope(Dispatchers.Main).launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // runCar reads the car's width. Before layout that width is 0 and the slide would not
-            // move, so this waits a second first.
+            // move, so this waits a second first. A view destroyed meanwhile cancels the wait.
             delay(1000L)
             carAnimator = runCar()
         }
