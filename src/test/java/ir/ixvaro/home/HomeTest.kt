@@ -33,6 +33,7 @@ import okhttp3.MultipartBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,6 +45,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.io.PrintStream
 import java.net.ServerSocket
 import java.time.Duration
 import java.time.LocalDate
@@ -55,12 +57,21 @@ import java.util.UUID
 @Config(qualifiers = "w360dp-h780dp-xhdpi")
 class HomeTest {
     private val app get() = RuntimeEnvironment.getApplication()
+    private val out = System.out
+    /** The stand-in cuts off its reply (the app gets code 4) to a request whose printed line holds this. */
+    @Volatile private var drop: String? = null
 
     @Before
     fun newProcess() {
         // Today's distance lives in the service's companion, which a new process starts at 0.
         IxvaRoService.dayDistance = 0.0
+        System.setOut(object : PrintStream(out, true) {
+            override fun println(x: String?) = super.println(x).also { if (drop?.let { x?.contains(it) } == true) error("dropped") }
+        })
     }
+
+    @After
+    fun stopDropping() = System.setOut(out)
 
     /** Uploads a drive of [km] at noon [daysAgo] as the app does: 10 points, [speeding] of them over the limit. */
     private fun drive(km: Int, speeding: Double, daysAgo: Long = 0) {
@@ -205,6 +216,26 @@ class HomeTest {
 
         rows = openMessages()
         assertEquals(List(3) { View.GONE }, rows.map { it.findViewById<View>(R.id.txtNew).visibility })
+    }
+
+    @Test
+    fun backFromTheInternetScreenAfterALostReplyStaysOnTheScreen() {
+        TestApp.signedIn("09126000008")
+        shadowOf(app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager).setActiveNetworkInfo(null)
+        drop = "challenge/receive/"
+        val activity = TestApp.launch(30) { TestApp.destination(it) == "internetFragment" }
+        drop = "message/receive/"
+        activity.onBackPressedDispatcher.onBackPressed()
+        // The error already shown is not shown again: home stays, and so do the messages below.
+        TestApp.runUntil(2)
+        assertTrue(onHome(activity))
+        activity.view<View>(R.id.linMessages).performClick()
+        assertTrue(TestApp.runUntil(10) { TestApp.destination(activity) == "internetFragment" })
+        drop = null
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(TestApp.runUntil(10) { fragment(activity)?.view?.findViewById<RecyclerView>(R.id.rcyMessagesList)?.childCount == 3 })
+        TestApp.runUntil(1)
+        assertEquals("messagesFragment", TestApp.destination(activity))
     }
 
     @Test

@@ -488,7 +488,9 @@ class HomeFragment : Hilt_HomeFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Drops the view references when the view is destroyed, because the fragment instance can
-        // outlive its view.
+        // outlive its view. The error already handled is cleared, so the next view does not open
+        // the internet screen for it again.
+        viewModel.clearData()
         _binding = null
     }
 

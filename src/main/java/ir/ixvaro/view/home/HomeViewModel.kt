@@ -207,6 +207,13 @@ class HomeViewModel @Inject constructor(
 
 
 
+    /**
+     * Sets error to null so the next view's observer does not act on an error already handled.
+     */
+    fun clearData() {
+        _error.value = null
+    }
+
     // Expose a LiveData to observe changes
     val texts: LiveData<List<String>>
         get() = _texts

@@ -87,7 +87,9 @@ class MessagesFragment : Hilt_MessagesFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // The fragment outlives its view, so the binding is dropped here.
+        // The fragment outlives its view, so the binding is dropped here, and the error already
+        // handled is cleared so the next view does not open the internet screen for it again.
+        viewModel.clearData()
         _binding = null
     }
 }

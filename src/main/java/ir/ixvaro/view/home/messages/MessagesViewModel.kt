@@ -47,7 +47,8 @@ class MessagesViewModel  @Inject constructor(private val messagesRepository: Mes
 
                 }
                 is NetworkResult.Error -> {
-                    // LiveData keeps this value, so an observer attached later receives it again.
+                    // LiveData keeps this value until clearData, so an observer attached in between
+                    // receives it again.
                     _error.value = response.errorResponse
                 }
             }
@@ -58,6 +59,13 @@ class MessagesViewModel  @Inject constructor(private val messagesRepository: Mes
 
         }
 
+    }
+
+    /**
+     * Sets error to null so the next view's observer does not act on an error already handled.
+     */
+    fun clearData() {
+        _error.value = null
     }
 
     /**

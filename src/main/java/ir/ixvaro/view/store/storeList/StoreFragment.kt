@@ -197,7 +197,9 @@ class StoreFragment : Hilt_StoreFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         // Dropping the binding here stops the fragment from holding the old view tree between
-        // onDestroyView and the next onCreateView.
+        // onDestroyView and the next onCreateView. The error already handled is cleared, so the
+        // next view does not open the internet screen for it again.
+        viewModel.clearData()
         _binding = null
     }
 }

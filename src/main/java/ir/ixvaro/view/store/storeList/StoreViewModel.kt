@@ -153,6 +153,13 @@ class StoreViewModel @Inject constructor(
         }
     }
 
+    /**
+     * Sets error to null so the next view's observer does not act on an error already handled.
+     */
+    fun clearData() {
+        _error.value = null
+    }
+
     fun getStoreCategory() {
         viewModelScope.launch {
             _loading.value = true
