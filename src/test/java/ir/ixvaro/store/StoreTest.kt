@@ -3,6 +3,7 @@ package ir.ixvaro.store
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -48,10 +49,13 @@ class StoreTest {
     // The stand-in prints each request it serves; the tests count them.
     private val served = CopyOnWriteArrayList<String>()
     private val out = System.out
+    /** The stand-in cuts off its reply (the app gets code 4) to a request whose printed line holds this. */
+    @Volatile private var drop: String? = null
 
     @Before
     fun listen() = System.setOut(object : PrintStream(out, true) {
         override fun println(x: String?) = super.println(x.also { if (it != null) served.add(it) })
+            .also { if (drop?.let { x?.contains(it) } == true) error("dropped") }
     })
 
     @After
@@ -274,5 +278,22 @@ class StoreTest {
         assertTrue(TestApp.runUntil(10) { products(a).itemCount == 10 })
         assertTrue(scrollUntil(a) { products(a).itemCount == 14 })
         assertEquals(listOf(2, 2, 0), listOf(asked("page=1"), asked("page=2"), asked("page=3")))
+        // two taps before either reply: only the last category's products (category 2) show
+        (1..2).map { row(storeBinding(a).rcyStoreCategory, it).findViewById<View>(R.id.title) }.forEach { it.performClick() }
+        TestApp.runUntil(3)
+        assertEquals(listOf(6, 7, 8, 9), products(a).currentList.map { it.id })
+    }
+
+    @Test
+    fun aPageLostToANetworkErrorIsAskedAgainOnReturn() {
+        TestApp.signedIn("09129400008")
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        drop = "list/?page=1 "
+        val a = TestApp.launch(20) { TestApp.destination(it) == "homeFragment" }
+        a.findViewById<View>(R.id.storeFragment).performClick()
+        assertTrue(TestApp.runUntil(20) { TestApp.destination(a) == "internetFragment" })
+        drop = null
+        a.onBackPressedDispatcher.onBackPressed()
+        assertTrue(TestApp.runUntil(10) { TestApp.destination(a) == "storeFragment" && products(a).itemCount == 10 })
     }
 }

@@ -116,7 +116,8 @@ class StoreViewModel @Inject constructor(
     /**
      * Each page is fetched at most once per category: a change of category clears the list and the
      * page counter, and a page at or below the last requested one, or past the last page (a reply
-     * without a next link), is ignored.
+     * without a next link), is ignored. A failed page can be asked for again, and a reply that
+     * comes after its category was left is dropped.
      */
     fun getStoreProductList(page: Int, category: Int?) {
         Log.d("qegpomopqge", page.toString())
@@ -132,13 +133,12 @@ class StoreViewModel @Inject constructor(
             return
         }
         // The counter is advanced before the request runs, so a repeated call for the same page
-        // while it loads is dropped. A failed page is not requested again until the category
-        // changes.
+        // while it loads is dropped. A failed page sets it back, so that page can be asked again.
         paging = page
         viewModelScope.launch {
             _loading.value = true
             when (val result = storeRepository.getStoreProductList(page, category)) {
-                is NetworkResult.Success -> {
+                is NetworkResult.Success -> if (category == categoryId) {
                     lastPage = result.data?.next == null
                     // Pages are appended, not replaced: two pages of 10 results give 20 items.
                     _getStoreProductList.value =
@@ -146,6 +146,7 @@ class StoreViewModel @Inject constructor(
                 }
 
                 is NetworkResult.Error -> {
+                    if (category == categoryId) paging = page - 1
                     _error.value = result.errorResponse
                 }
             }
