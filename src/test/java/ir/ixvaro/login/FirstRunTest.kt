@@ -4,6 +4,7 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -17,6 +18,7 @@ import ir.ixvaro.R
 import ir.ixvaro.TestApp
 import ir.ixvaro.TestApp.destination
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreConstants
+import ir.ixvaro.view.login.signIn.SignInFragment
 import ir.ixvaro.view.login.signIn.SignInViewModel
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
@@ -116,6 +118,18 @@ class FirstRunTest {
         assertTrue(TestApp.runUntil { destination(activity) == "verifyCodeFragment" })
         assertNotNull(TestApp.backend.lastCodeSentTo("09125000004"))
         assertEquals("09125000004", activity.findViewById<TextView>(R.id.editTextText).text.toString())
+    }
+
+    @Test
+    fun backFromVerifyCodeLeavesOneKeyboardListenerOfSignIn() {
+        val activity = atVerifyCode("09125000009")
+        activity.findViewById<View>(R.id.imageViewEdit).performClick()
+        assertTrue(TestApp.runUntil { destination(activity) == "signInFragment" })
+        // The window's layout listeners: the old sign-in view's one went with its view.
+        val listeners = ViewTreeObserver::class.java.getDeclaredField("mOnGlobalLayoutListeners").apply { isAccessible = true }
+            .get(activity.window.decorView.viewTreeObserver)
+        val list = listeners.javaClass.getDeclaredField("mData").apply { isAccessible = true }.get(listeners) as List<*>
+        assertEquals(1, list.count { it!!.javaClass.name.startsWith(SignInFragment::class.java.name) })
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -27,6 +28,7 @@ class SignInFragment : Hilt_SignInFragment() {
      * this throws.
      */
     private val binding get() = _binding!!
+    private var layoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -122,9 +124,9 @@ class SignInFragment : Hilt_SignInFragment() {
                 }
             }
         }
-        view.viewTreeObserver.addOnGlobalLayoutListener {
-            // Layout callbacks can still fire after onDestroyView has cleared the binding.
-            _binding ?: return@addOnGlobalLayoutListener
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener {
+            // Removed in onDestroyView, before the binding is cleared.
+            _binding ?: return@OnGlobalLayoutListener
             val rect = Rect()
             view.getWindowVisibleDisplayFrame(rect)
             // Height hidden by the keyboard: a 1800 px view with a 1100 px visible frame gives
@@ -138,6 +140,7 @@ class SignInFragment : Hilt_SignInFragment() {
                 binding.space.visibility = View.GONE
             }
         }
+        view.viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
     }
 
     override fun onDestroyView() {
@@ -145,6 +148,8 @@ class SignInFragment : Hilt_SignInFragment() {
         // Reset before the view goes away so a recreated view does not replay the old token or
         // error and navigate or open the internet screen again.
         viewModel.clearData()
+        // Once the view was attached, its listener sits on the window's observer, which outlives it.
+        requireActivity().window.decorView.viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
         _binding = null
     }
 }
