@@ -134,8 +134,8 @@ class StoreTest {
     @Test
     fun storeShowsBannerCategoriesPagesAndLinks() {
         val a = store("09129400001")
-        // "all" first and marked, then the stand-in's three categories
-        assertEquals(listOf("همه" to true, "خدمات خودرو" to false, "کارواش" to false, "کافه و رستوران" to false),
+        // "all" first and marked, then the stand-in's three categories in its order
+        assertEquals(listOf("همه" to true, "کافه و رستوران" to false, "کارواش" to false, "خدمات خودرو" to false),
             categories(a).currentList.map { it.name to it.click })
         assertTrue(TestApp.runUntil(5) { storeBinding(a).imgBanner.drawable != null })
         // the next page comes as the list is scrolled
@@ -269,7 +269,7 @@ class StoreTest {
     fun categoryChangeStartsAgainAtPageOne() {
         val a = store("09129400007")
         assertTrue(scrollUntil(a) { products(a).itemCount == 14 })
-        tapCategory(a, 1) // category 3, five products: one page
+        tapCategory(a, 3) // category 3, five products: one page
         assertTrue(TestApp.runUntil(10) { products(a).currentList.map { it.id } == listOf(10, 11, 12, 13, 14) })
         scrollUntil(a, 2) { false }
         assertEquals(1 to 0, asked("page=1&category=3") to asked("page=2&category=3"))

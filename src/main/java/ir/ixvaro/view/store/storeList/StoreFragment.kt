@@ -109,9 +109,9 @@ class StoreFragment : Hilt_StoreFragment() {
         })
 
         binding.cardBanner.setOnClickListener {
-            // Taps are ignored until both the wallet coin and the score have arrived, because the
-            // product screen needs both values.
-            if (walletCoin!=null && score!=null){
+            // Taps are ignored until the wallet coin, the score and the banner have arrived, because
+            // the product screen needs the first two and the banner's id.
+            if (walletCoin!=null && score!=null && bannerId!=null){
                 // Skips navigating when the store is no longer the current destination, so a quick
                 // double tap can't fire the action twice.
                 if (findNavController().currentDestination?.id == R.id.storeFragment) {
@@ -144,8 +144,8 @@ class StoreFragment : Hilt_StoreFragment() {
         // move the selection highlight from the previous category to the clicked one
         adapterCategory.clickListener.onItemClick = { data, position ->
             categoryId = data.id
-            adapterCategory.currentList[position].click = true
             adapterCategory.currentList[itemClick].click = false
+            adapterCategory.currentList[position].click = true
             adapterCategory.notifyItemChanged(position)
             adapterCategory.notifyItemChanged(itemClick)
             itemClick = position

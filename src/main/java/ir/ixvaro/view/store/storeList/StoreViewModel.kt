@@ -167,15 +167,15 @@ class StoreViewModel @Inject constructor(
             when (val result = storeRepository.getStoreCategory()) {
                 is NetworkResult.Success -> {
                     val data = result.data.orEmpty().toMutableList()
-                    // The added entry goes last, and reversing moves it to the front while
-                    // reversing the server order too: [A, B] becomes [added, B, A].
-                    data.add(
+                    // The added entry goes first, before the server's in their order: [A, B]
+                    // becomes [added, A, B].
+                    data.add(0,
                         NetworkStoreCategory(
                             click = true,
                             name = "همه"
                         )
                     )
-                    _getStoreCategory.value = data.reversed()
+                    _getStoreCategory.value = data
 
                 }
 
