@@ -51,6 +51,7 @@ class SplashFragment : Hilt_SplashFragment() {
     lateinit var preferenceDataStoreHelper: PreferenceDataStoreHelper
 
     private var startTime = 0L
+    private var dialog: Dialog? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -108,8 +109,9 @@ class SplashFragment : Hilt_SplashFragment() {
 
     private fun updateDialog(update: NetworkConfigData) {
         val dialog = Dialog(requireActivity(), R.style.IxvaRo_1)
+        this.dialog = dialog
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
-        // The dialog cannot be cancelled, so it only closes through txtBack.
+        // The dialog cannot be cancelled, so it only closes through txtBack or with the view.
         dialog.setCancelable(false)
         val view = DialogUpdateBinding.inflate(LayoutInflater.from(context))
         dialog.setContentView(view.root)
@@ -211,6 +213,8 @@ class SplashFragment : Hilt_SplashFragment() {
     override fun onDestroyView() {
         super.onDestroyView()
         viewModel.clearData()
+        // The update dialog goes with the view, so that it does not leak the activity's window.
+        dialog?.dismiss()
         // The view is gone, so the binding is dropped to avoid holding it.
         _binding = null
     }
