@@ -190,7 +190,9 @@ class HomeTest {
         val dao = DatabaseModule.provideAppDatabase(app).getDrivingActivityDao()
         runBlocking { dao.insertDrivingActivity(DataBaseDrivingActivity(startTime = 1000, uniqueId = "no-points")) }
         // Dropped unsent (under 10 points), it still counts as done: the upload ends and home loads.
-        val activity = TestApp.launch(30) { onHome(it) && it.text(R.id.txtCoin) == "130" }
+        val activity = TestApp.launch(30) {
+            onHome(it) && it.text(R.id.txtCoin) == "130" && it.view<View>(R.id.linearLayoutProgress).visibility == View.GONE
+        }
         assertEquals("130", activity.text(R.id.txtCoin))
         assertEquals(View.GONE, activity.view<View>(R.id.linearLayoutProgress).visibility)
         assertTrue(runBlocking { dao.getAllDrivingActivity(0) }.isEmpty())
