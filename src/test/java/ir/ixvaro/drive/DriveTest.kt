@@ -69,7 +69,7 @@ import java.time.ZoneId
 import java.util.UUID
 
 /**
- * The drive recording (issue 7): IxvaRoService started from home, recognition through the HMS
+ * The drive recording: IxvaRoService started from home, recognition through the HMS
  * stand-in (and the GMS receiver), fixes through Robolectric's LocationManager, uploads to the
  * backend stand-in; the trips not sent and home's pending upload.
  */
@@ -204,7 +204,7 @@ class DriveTest {
     private fun View.showsText(text: String): Boolean =
         (this is TextView && this.text.toString() == text) || (this is ViewGroup && (0 until childCount).any { getChildAt(it).showsText(text) })
 
-    // ---- jobs
+    // ---- the app's flows
 
     @Test
     fun homeStartsTheRecordingWithPermissionsAndStopsItWhenOneIsRevoked() {

@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** Issue 11: the no-internet screen, the crash report, the push token and push notifications. */
+/** The no-internet screen, the crash report, the push token and push notifications. */
 @RunWith(AppTestRunner::class)
 class InternetTest {
     private val app get() = RuntimeEnvironment.getApplication()

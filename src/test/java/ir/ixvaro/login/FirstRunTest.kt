@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import java.io.File
 import java.time.Duration
 
-/** Issue 5, jobs 1-4: splash, intro, sign-in and verify code, as a new user meets them. */
+/** Splash, intro, sign-in and verify code, as a new user meets them. */
 @RunWith(AppTestRunner::class)
 class FirstRunTest {
     private val prefs = TestApp.prefs()

@@ -28,7 +28,7 @@ import java.util.concurrent.Callable
 import java.util.concurrent.Executors
 
 /**
- * Issue 5, job 5: the client headers, the expired-token refresh (parallel requests too), a refresh that
+ * The client headers, the expired-token refresh (parallel requests too), a refresh that
  * cannot connect and the sign-out on a refused refresh.
  */
 @RunWith(AppTestRunner::class)

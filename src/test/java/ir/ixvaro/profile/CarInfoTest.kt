@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 4: car info, and editing it. */
+/** Car info, and editing it. */
 @RunWith(AppTestRunner::class)
 class CarInfoTest {
     @Test

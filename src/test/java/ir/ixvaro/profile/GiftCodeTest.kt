@@ -9,7 +9,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** Job 5: the referral code with copy; gift codes credit coins once, the stand-in's errors are shown. */
+/** The referral code with copy; gift codes credit coins once, the stand-in's errors are shown. */
 @RunWith(AppTestRunner::class)
 class GiftCodeTest {
     @Test

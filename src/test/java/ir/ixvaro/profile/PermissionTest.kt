@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 6: the permission rows of the screen's type. */
+/** The permission rows of the screen's type. */
 @RunWith(AppTestRunner::class)
 class PermissionTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs 2 and 3: the profile info screen, and editing it. */
+/** The profile info screen, and editing it. */
 @RunWith(AppTestRunner::class)
 class ProfileInfoTest {
     @Test

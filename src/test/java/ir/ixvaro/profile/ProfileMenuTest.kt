@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Job 1: the profile menu opens each screen; logout asks, cancel keeps the user, OK starts afresh. */
+/** The profile menu opens each screen; logout asks, cancel keeps the user, OK starts afresh. */
 @RunWith(AppTestRunner::class)
 class ProfileMenuTest {
     @Test

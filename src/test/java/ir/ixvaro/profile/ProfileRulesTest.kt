@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Response
 import java.lang.reflect.Proxy
 
-/** The rules the profile jobs rest on. */
+/** The rules the profile screens rest on. */
 @RunWith(AppTestRunner::class)
 class ProfileRulesTest {
     /** As NetworkModule sets it up for Retrofit. */

@@ -36,7 +36,7 @@ import java.io.File
 import java.time.Instant
 import java.time.ZoneId
 
-/** Issue 4: the start, and the rules of the classes it added (data store, DAO, drive upload). */
+/** The start, and the rules of the classes it rests on (data store, DAO, drive upload). */
 @RunWith(AppTestRunner::class)
 class StartTest {
     private val app get() = RuntimeEnvironment.getApplication()
