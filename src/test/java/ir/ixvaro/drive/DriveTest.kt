@@ -233,9 +233,9 @@ class DriveTest {
         drive(12)
         assertTrue(until { points(id) == 11 })
         // each point: the older fix of a pair, the gap to the next one and the metres between them
-        val f0 = fix(0)
-        assertEquals(DataBaseDrivingActivityPoint(0, id, f0.latitude, f0.longitude, f0.bearing, f0.speed, f0.accuracy, "gps", 1000, f0.time,
-            f0.distanceTo(fix(1))), runBlocking { dao.getFirstDrivingActivityPoint(id)!!.apply { this.id = 0 } })
+        val firstFix = fix(0)
+        assertEquals(DataBaseDrivingActivityPoint(0, id, firstFix.latitude, firstFix.longitude, firstFix.bearing, firstFix.speed, firstFix.accuracy, "gps", 1000, firstFix.time,
+            firstFix.distanceTo(fix(1))), runBlocking { dao.getFirstDrivingActivityPoint(id)!!.apply { this.id = 0 } })
         assertEquals(metres(12), IxvaRoService.dayDistance, 0.01)
         assertEquals(app.getString(R.string.string_87, DecimalFormat("#.#").format(metres(12) / 1000) + " KM"),
             activity.findViewById<TextView>(R.id.textViewHomeKm).text.toString())
