@@ -63,7 +63,7 @@ class StoreTest {
 
     private fun asked(query: String) = served.count { it.contains("GET /api/v1/store/product/list/?$query ") }
 
-    /** A signed-in [phone], given [gift] coins at the stand-in, on the store tab once it has loaded. */
+    /** A signed-in [phone], given the coins of the gift codes [gifts] at the stand-in, on the store tab once it has loaded. */
     private fun store(phone: String, vararg gifts: String): MainActivity {
         TestApp.signedIn(phone)
         gifts.forEach { post("v1/gift/", """{"code":"$it"}""") }
