@@ -11,11 +11,12 @@ import java.sql.Date
 import javax.inject.Inject
 
 /**
- * ListAdapter diffs each submitted list with MessagesAdapterCallBack, so only changed rows rebind.
+ * ListAdapter diffs each submitted list with ActivityNotSendAdapterCallBack, so only changed rows
+ * rebind.
  */
 class ActivityNotSendAdapter @Inject constructor(val clickListener: NotSendClickListener) :
     ListAdapter<DataBaseDrivingActivity, ActivityNotSendAdapter.ViewHolder>
-        (MessagesAdapterCallBack()) {
+        (ActivityNotSendAdapterCallBack()) {
 
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -4,10 +4,9 @@ import androidx.recyclerview.widget.DiffUtil
 import ir.ixvaro.database.DataBaseDrivingActivity
 
 /**
- * Diffs the stored activities that are not sent yet; the name is the one ActivityNotSendAdapter
- * uses.
+ * Diffs the stored activities that are not sent yet.
  */
-class MessagesAdapterCallBack : DiffUtil.ItemCallback<DataBaseDrivingActivity>() {
+class ActivityNotSendAdapterCallBack : DiffUtil.ItemCallback<DataBaseDrivingActivity>() {
     override fun areItemsTheSame(oldItem: DataBaseDrivingActivity, newItem: DataBaseDrivingActivity): Boolean {
         return oldItem.id == newItem.id
     }
