@@ -58,7 +58,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
 
     private fun startService() {
         if (!checkPermissionForStart(requireContext().applicationContext)) {
-            val isHmsActivityRecognition =
+            val isGms =
                 if (isGmsAvailable(requireContext().applicationContext)) {
                     true
                 } else if (isHmsAvailable(requireContext().applicationContext)) {
@@ -76,7 +76,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
                 ).also {
                     it.action = "ACTION_START_SERVICE"
                     // The extra is true when GMS is available and false when only HMS is.
-                    it.putExtra(Constants.RESULT_HMS_START_SERVICE, isHmsActivityRecognition)
+                    it.putExtra(Constants.RESULT_HMS_START_SERVICE, isGms)
                     // On API 26 and later this start requires the service to call startForeground
                     // shortly after it starts.
                     ContextCompat.startForegroundService(requireContext().applicationContext, it)
