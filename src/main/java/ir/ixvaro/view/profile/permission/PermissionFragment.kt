@@ -428,7 +428,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
         if (!XXPermissions.isGrantedPermissions(context, Permission.PACKAGE_USAGE_STATS)) {
             binding.textApplication.text = HtmlCompat.fromHtml(
                 getString(R.string.string_191),
-                0
+                HtmlCompat.FROM_HTML_MODE_LEGACY
             )
             Glide.with(context).load(R.drawable.usage_access_gif).into(binding.imgApplication)
             binding.linApplication.visibility = View.VISIBLE
