@@ -237,7 +237,7 @@ class EditProfileInfoFragment : Hilt_EditProfileInfoFragment() {
         return Regex(email_ptrn).matches(this)
     }
 
-    private fun String.isUserNameInvalid(): Boolean {
+    private fun String.isUserNameValid(): Boolean {
         // The first character is a letter or one of -_. and is followed by 3 to 20 more, so
         // lengths 4 to 21 match.
         return Regex("^[A-Za-z-_.][A-Za-z0-9-_.]{3,20}\$").matches(this)
