@@ -60,25 +60,25 @@ class GiftCodeFragment : Hilt_GiftCodeFragment() {
             if (loading) showLoading.showLoading() else showLoading.hideLoading()
         }
 
-        viewModel.error.observe(viewLifecycleOwner) { errorDialog ->
-            if (errorDialog != null) openInternetFragment(errorDialog)
+        viewModel.error.observe(viewLifecycleOwner) { error ->
+            if (error != null) openInternetFragment(error)
         }
 
-        viewModel.setGiftCode.observe(viewLifecycleOwner) { dataList ->
-            if (dataList != null) {
+        viewModel.setGiftCode.observe(viewLifecycleOwner) { giftStatus ->
+            if (giftStatus != null) {
                 binding.editGiftCode.setText(null)
                 binding.imgMain.visibility = View.VISIBLE
                 binding.imgMain.setAnimation("victory.json")
                 binding.imgMain.playAnimation()
 
                 ShowSneak(requireActivity()).sneakSuccess(resources.getString(R.string.string_177,
-                    dataList.coin.toString()))
+                    giftStatus.coin.toString()))
 
             }
         }
 
-        viewModel.getUserReferral.observe(viewLifecycleOwner) { dataList ->
-            if (dataList != null) { referralCode = dataList.referralCode.toString() }
+        viewModel.getUserReferral.observe(viewLifecycleOwner) { referral ->
+            if (referral != null) { referralCode = referral.referralCode.toString() }
         }
 
         // Requested after all observers are registered, and again on every view creation.
