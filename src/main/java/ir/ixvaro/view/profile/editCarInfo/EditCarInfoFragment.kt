@@ -78,7 +78,7 @@ class EditCarInfoFragment : Hilt_EditCarInfoFragment() {
                 showSneak.sneakWarning(msg)
                 return@setOnClickListener
             }
-            // The order must match the indices read back at 109–111: 0, letter, 2, 3.
+            // The order must match the indices the getCarInfo observer reads back: 0, letter, 2, 3.
             val tag = ArrayList<String>()
             tag.add(binding.edtTextLicense1.text.toString())
             tag.add(binding.txtLicense.text.toString())
@@ -111,8 +111,8 @@ class EditCarInfoFragment : Hilt_EditCarInfoFragment() {
 
         viewModel.getCarInfo.observe(viewLifecycleOwner) {
             if (it != null) {
-                // Keeping the loaded year lets a save pass the check at 70 without reopening the
-                // picker.
+                // Keeping the loaded year lets a save pass the ageTimeStamp check without reopening
+                // the picker.
                 ageTimeStamp = it.carCreated
                 val tag = it.carTag
                 // Index 1 holds the letter text.
@@ -137,7 +137,7 @@ class EditCarInfoFragment : Hilt_EditCarInfoFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
                 // This also fires on programmatic setText, so loading a saved two-character first
-                // part at 109 opens the letter sheet too.
+                // part in the getCarInfo observer opens the letter sheet too.
                 if (s != null && s.length == 2) {
                     val bottomSheet = BottomSheetFragment()
                     bottomSheet.setOnItemClickListener(object : OnItemClickListener {
