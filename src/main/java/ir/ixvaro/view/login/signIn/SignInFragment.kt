@@ -70,16 +70,16 @@ class SignInFragment : Hilt_SignInFragment() {
             viewModel.otpCreate(networkToken)
         }
         (binding.editTextPhoneNumber).addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // hide the keyboard once a full 11-digit number has been typed
-                if (p0.toString().length == 11) {
+                if (s.toString().length == 11) {
                     requireActivity().hideSoftKeyboard()
                 }
             }
