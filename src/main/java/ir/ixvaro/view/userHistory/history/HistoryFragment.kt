@@ -71,10 +71,10 @@ class HistoryFragment : Hilt_HistoryFragment() {
         for (i in 0..countDay) {
             // The date match is a plain string comparison, so getDateFormat must produce the same
             // yyyy-MM-dd text as getDate.
-            val temp = getDate(countDay - i)
+            val date = getDate(countDay - i)
             // score of the first record on that day, or 0 when there is none
             val value = response.firstOrNull { history ->
-                getDateFormat(history.day) == temp.first
+                getDateFormat(history.day) == date.first
             }?.totalScore ?: 0f
             yValues.add(Entry(i.toFloat(), value))
         }
