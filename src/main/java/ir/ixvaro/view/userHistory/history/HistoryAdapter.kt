@@ -14,7 +14,7 @@ import javax.inject.Inject
 class HistoryAdapter @Inject constructor(
     val clickListener: ClickListener
 ) : ListAdapter<NetworkHistory, HistoryAdapter.ViewHolder>(
-    UsersListDiffCallback()
+    HistoryDiffCallback()
 ) {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -6,15 +6,15 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import ir.ixvaro.databinding.AdapterHistoryDetailBinding
 import ir.ixvaro.network.model.NetworkHistory
-import ir.ixvaro.view.userHistory.history.UsersListDiffCallback
+import ir.ixvaro.view.userHistory.history.HistoryDiffCallback
 import javax.inject.Inject
 
 /**
- * Rows are compared with UsersListDiffCallback, so submitList rebinds only the items it reports as
+ * Rows are compared with HistoryDiffCallback, so submitList rebinds only the items it reports as
  * changed.
  */
 class HistoryDetailAdapter @Inject constructor(val clickListener: ClickListener) : ListAdapter<NetworkHistory, HistoryDetailAdapter.ViewHolder>(
-    UsersListDiffCallback()
+    HistoryDiffCallback()
 ) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = getItem(position)

@@ -6,7 +6,7 @@ import ir.ixvaro.network.model.NetworkHistory
 /**
  * Also used by HistoryDetailAdapter, since both lists show NetworkHistory rows.
  */
-class UsersListDiffCallback : DiffUtil.ItemCallback<NetworkHistory>() {
+class HistoryDiffCallback : DiffUtil.ItemCallback<NetworkHistory>() {
     override fun areItemsTheSame(oldItem: NetworkHistory, newItem: NetworkHistory): Boolean {
         return oldItem.id == newItem.id
     }
