@@ -64,7 +64,7 @@ class MessagesFragment : Hilt_MessagesFragment() {
 
         // A null or empty list is skipped, so the adapter keeps its last list, and the initial
         // empty value never clears it.
-        viewModel.getMessagesRepository.observe(viewLifecycleOwner){messages->
+        viewModel.getMessages.observe(viewLifecycleOwner){messages->
             if (!messages.isNullOrEmpty()){
                 adapterMessages.submitList(messages)
             }

@@ -28,9 +28,9 @@ class MessagesViewModel  @Inject constructor(private val messagesRepository: Mes
     /**
      * Starts as an empty list, so the first observed value is never null.
      */
-    private val _getMessagesRepository = MutableLiveData<List<NetworkMessages>>(emptyList())
-    val getMessagesRepository : LiveData<List<NetworkMessages>>
-        get() = _getMessagesRepository
+    private val _getMessages = MutableLiveData<List<NetworkMessages>>(emptyList())
+    val getMessages : LiveData<List<NetworkMessages>>
+        get() = _getMessages
 
 
     fun getMessages()
@@ -42,7 +42,7 @@ class MessagesViewModel  @Inject constructor(private val messagesRepository: Mes
 
             when (val response = messagesRepository.getMessages()) {
                 is NetworkResult.Success -> {
-                    _getMessagesRepository.value = response.data
+                    _getMessages.value = response.data
 
 
                 }
