@@ -38,7 +38,7 @@ class StoreProductFragment : Hilt_StoreProductFragment() {
      * Number of images of the current product; the next button uses it as the upper bound of the
      * slider index.
      */
-    private var introSliderList = 0
+    private var imageCount = 0
     lateinit var productItem: NetworkStore
 
     override fun onCreateView(
@@ -80,8 +80,8 @@ class StoreProductFragment : Hilt_StoreProductFragment() {
                 productItem = it
                 val storeSliderAdapter = SliderAdapter(it.images)
                 binding.slider.adapter = storeSliderAdapter
-                introSliderList = it.images.size
-                binding.indicator.setIndicatorsToShow(introSliderList)
+                imageCount = it.images.size
+                binding.indicator.setIndicatorsToShow(imageCount)
 
                 // The code card and its copy and store actions appear only when a code was passed
                 // in the navigation arguments.
@@ -150,14 +150,14 @@ class StoreProductFragment : Hilt_StoreProductFragment() {
         }
         binding.imgBack.setOnClickListener { findNavController().navigateUp() }
         binding.imgPrevious.setOnClickListener { _ ->
-            val next = binding.slider.currentItem
+            val current = binding.slider.currentItem
             // Stops at the first image; there is no wrap-around.
-            if (next > 0) binding.slider.setCurrentItem(next - 1, true)
+            if (current > 0) binding.slider.setCurrentItem(current - 1, true)
         }
         binding.imgNext.setOnClickListener { _ ->
-            val next = binding.slider.currentItem
+            val current = binding.slider.currentItem
             // With 4 images, index 3 is the last one, so this button does nothing there.
-            if (next < introSliderList - 1) binding.slider.setCurrentItem(next + 1, true)
+            if (current < imageCount - 1) binding.slider.setCurrentItem(current + 1, true)
         }
 
         // The product is requested after every observer above is attached.
@@ -183,14 +183,14 @@ class StoreProductFragment : Hilt_StoreProductFragment() {
         dialog.show()
     }
 
-    private fun startPayDialog(itemList: String, code: String) {
+    private fun startPayDialog(name: String, code: String) {
         val dialog = Dialog(requireActivity(), R.style.IxvaRo_1)
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         dialog.setCancelable(true)
         DialogBuyProductStatusBinding.inflate(LayoutInflater.from(requireContext().applicationContext))
             .apply {
                 dialog.setContentView(root)
-                txtTitle.text = itemList
+                txtTitle.text = name
                 txtCode.text = code
                 // Copies the discount code returned for this purchase, not the code from the
                 // navigation arguments.
