@@ -26,11 +26,11 @@ class IntroAdapter(
 
 
     override fun bindVH(holder: ViewHolder, position: Int) =
-        holder.holder(items[position], position)
+        holder.bind(items[position], position)
 
     class ViewHolder(val binding: AdapterIntroBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun holder(
+        fun bind(
             item: IntroInfo,
             position: Int
         ) {

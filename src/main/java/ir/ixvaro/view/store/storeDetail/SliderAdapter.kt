@@ -16,12 +16,12 @@ class SliderAdapter(private val items: List<String>) : CardSliderAdapter<SliderA
     override fun getItemCount(): Int = items.size
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder = ViewHolder.from(parent)
     override fun bindVH(holder: ViewHolder, position: Int) {
-        holder.holder(items[position], position)
+        holder.bind(items[position], position)
     }
 
     class ViewHolder(val binding: AdapterSliderBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun holder(item: String, position: Int) {
+        fun bind(item: String, position: Int) {
             binding.data = item
             // Applies the new item at once instead of on the next frame, so a reused card never
             // briefly shows its previous value.
