@@ -39,9 +39,7 @@ class IntroFragment : Hilt_IntroFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentIntroBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
 

@@ -53,8 +53,7 @@ class VerifyCodeFragment : Hilt_VerifyCodeFragment(), SmsConfirmationView.OnChan
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentVerifyCodeBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

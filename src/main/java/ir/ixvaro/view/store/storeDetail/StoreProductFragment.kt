@@ -47,8 +47,7 @@ class StoreProductFragment : Hilt_StoreProductFragment() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentStoreProductBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -130,8 +129,7 @@ class StoreProductFragment : Hilt_StoreProductFragment() {
         // non-null.
         viewModel.getNetworkDiscount.observe(viewLifecycleOwner) {
             it?.let { discount ->
-                val itemList = productItem
-                val name = itemList.name
+                val name = productItem.name
                 if (name != null && discount.discountCode != null) {
                     startPayDialog(name, discount.discountCode)
                 }
@@ -140,8 +138,7 @@ class StoreProductFragment : Hilt_StoreProductFragment() {
         // Buying first opens a confirmation dialog; the discount request is sent only from its OK
         // button.
         binding.textBuy.setOnClickListener {
-            val itemList = productItem
-            val name = itemList.name
+            val name = productItem.name
             if (name != null) {
                 startStatusDialog(
                     name

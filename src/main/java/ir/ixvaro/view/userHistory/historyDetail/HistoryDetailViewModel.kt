@@ -94,10 +94,8 @@ class HistoryDetailViewModel @Inject constructor(
         is NetworkResult.Success -> {
 
 
-          val list = result.data
-
           // Published as received; the display text fields are not filled here.
-          _getActivityDetail.value = list
+          _getActivityDetail.value = result.data
         }
       }
       _loading.value = false
