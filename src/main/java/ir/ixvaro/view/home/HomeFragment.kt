@@ -65,9 +65,9 @@ class HomeFragment : Hilt_HomeFragment() {
 
         // Only an already-running service is asked to check the daily date.
         if (IxvaRoService.isServiceRunning) {
-            val intent2 = Intent(context, IxvaRoService::class.java)
-            intent2.action = "CHECK_DAILY_DATE_IN_SERVICE"
-            ContextCompat.startForegroundService(requireContext().applicationContext, intent2)
+            val intent = Intent(context, IxvaRoService::class.java)
+            intent.action = "CHECK_DAILY_DATE_IN_SERVICE"
+            ContextCompat.startForegroundService(requireContext().applicationContext, intent)
         }
     }
 
@@ -93,8 +93,8 @@ class HomeFragment : Hilt_HomeFragment() {
         // gives 1760 px.
         val heightRelativeLayout =
             screenSize[1] - UnitUtils.dpToPx(80, requireContext().applicationContext)
-        val params2 = binding.relativeLayoutView.layoutParams
-        params2.height = heightRelativeLayout
+        val params = binding.relativeLayoutView.layoutParams
+        params.height = heightRelativeLayout
 
         binding.linMessages.setOnClickListener {
             // Navigating only from homeFragment keeps a double tap from firing the action again
