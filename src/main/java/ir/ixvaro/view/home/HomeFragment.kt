@@ -66,7 +66,7 @@ class HomeFragment : Hilt_HomeFragment() {
         // Only an already-running service is asked to check the daily date.
         if (IxvaRoService.isServiceRunning) {
             val intent = Intent(context, IxvaRoService::class.java)
-            intent.action = "CHECK_DAILY_DATE_IN_SERVICE"
+            intent.action = Constants.CHECK_DAILY_DATE_IN_SERVICE
             ContextCompat.startForegroundService(requireContext().applicationContext, intent)
         }
     }
@@ -348,7 +348,7 @@ class HomeFragment : Hilt_HomeFragment() {
             if (IxvaRoService.isServiceRunning) {
                 val serviceIntent =
                     Intent(requireContext().applicationContext, IxvaRoService::class.java)
-                serviceIntent.action = "ACTION_STOP_SERVICE"
+                serviceIntent.action = Constants.ACTION_STOP_SERVICE
                 ContextCompat.startForegroundService(requireContext(), serviceIntent)
             }
         } else {
@@ -361,7 +361,7 @@ class HomeFragment : Hilt_HomeFragment() {
             if (isGms || isHmsAvailable(requireContext().applicationContext)) {
                 if (!IxvaRoService.isServiceRunning) {
                     val serviceIntent = Intent(context, IxvaRoService::class.java)
-                    serviceIntent.action = "ACTION_START_SERVICE"
+                    serviceIntent.action = Constants.ACTION_START_SERVICE
                     serviceIntent.putExtra(
                         Constants.RESULT_HMS_START_SERVICE,
                         isGms
