@@ -243,7 +243,7 @@ class HomeFragment : Hilt_HomeFragment() {
                 // Progress codes: -1 reloads data right away, -2 shows a server warning, 0 shows
                 // the progress panel, and 100 ends the upload after a delay. Any other value is
                 // written to the progress bar.
-                when (it.toInt()) {
+                when (it) {
                     -1 -> {
                         getDataForThisFragment()
                         binding.linearLayoutText.visibility = View.VISIBLE

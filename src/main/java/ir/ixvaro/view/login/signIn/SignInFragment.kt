@@ -69,7 +69,7 @@ class SignInFragment : Hilt_SignInFragment() {
             val networkToken = NetworkToken(null, null, null, binding.editTextPhoneNumber.text.toString())
             viewModel.otpCreate(networkToken)
         }
-        (binding.editTextPhoneNumber).addTextChangedListener(object : TextWatcher {
+        binding.editTextPhoneNumber.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 

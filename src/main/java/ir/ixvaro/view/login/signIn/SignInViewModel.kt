@@ -44,9 +44,7 @@ class SignInViewModel @Inject constructor(
             _loading.value = true
             when (val result = loginRepository.otpCreate(networkToken)) {
                 is NetworkResult.Success -> {
-                    // Throws if the success payload is not a NetworkToken; the fragment only acts
-                    // on that type.
-                    _data.value = result.data as NetworkToken
+                    _data.value = result.data
                 }
                 is NetworkResult.Error -> {
                     _error.value  =  result.errorResponse

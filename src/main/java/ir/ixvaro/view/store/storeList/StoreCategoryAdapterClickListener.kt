@@ -10,6 +10,6 @@ class StoreCategoryAdapterClickListener @Inject constructor() {
      * Does nothing if onItemClick is unset.
      */
     fun onClick(data: NetworkStoreCategory, position: Int) {
-        onItemClick?.invoke((data), position)
+        onItemClick?.invoke(data, position)
     }
 }
