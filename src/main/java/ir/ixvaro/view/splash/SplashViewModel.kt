@@ -53,12 +53,12 @@ class SplashViewModel @Inject constructor(
     fun setDeviceInfo(networkDeviceInfo: NetworkDeviceInfo) {
         viewModelScope.launch {
             _loading.value = true
-            when (val setDeviceInfo = splashRepository.setDeviceInfo(networkDeviceInfo)) {
+            when (val result = splashRepository.setDeviceInfo(networkDeviceInfo)) {
                 is NetworkResult.Success -> {
-                    _data.value = setDeviceInfo.data
+                    _data.value = result.data
                 }
                 is NetworkResult.Error -> {
-                    _error.value = setDeviceInfo.errorResponse
+                    _error.value = result.errorResponse
                 }
             }
             // Runs after either branch, so loading ends on success and failure.
