@@ -113,19 +113,19 @@ class SplashFragment : Hilt_SplashFragment() {
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
         // The dialog cannot be cancelled, so it only closes through txtBack or with the view.
         dialog.setCancelable(false)
-        val view = DialogUpdateBinding.inflate(LayoutInflater.from(context))
-        dialog.setContentView(view.root)
-        view.txtTitle.text = update.title
-        view.txtDesc.text = update.description
+        val dialogBinding = DialogUpdateBinding.inflate(LayoutInflater.from(context))
+        dialog.setContentView(dialogBinding.root)
+        dialogBinding.txtTitle.text = update.title
+        dialogBinding.txtDesc.text = update.description
         // A mandatory update hides the way back, which leaves install as the only choice.
         if (update.isNecessary) {
-            view.txtBack.visibility = View.GONE
+            dialogBinding.txtBack.visibility = View.GONE
         }
-        view.txtBack.setOnClickListener {
+        dialogBinding.txtBack.setOnClickListener {
             dialog.dismiss()
             goToHome()
         }
-        view.cardInstallation.setOnClickListener {
+        dialogBinding.cardInstallation.setOnClickListener {
             val intent: Intent
             // A failure here, such as no app able to open the URL, is only logged. The dialog
             // stays open.
