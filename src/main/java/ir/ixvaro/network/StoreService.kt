@@ -44,7 +44,7 @@ interface StoreService {
      */
     @POST("v1/discount/")
     suspend fun getStoreDiscount(
-        @Body networkDeviceInfo: NetworkDiscount
+        @Body networkDiscount: NetworkDiscount
     ): Response<NetworkDiscount>
 
     /**
