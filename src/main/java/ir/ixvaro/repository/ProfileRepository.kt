@@ -26,11 +26,11 @@ class ProfileRepository @Inject constructor(
     }
 
     /**
-     * city is passed on unchanged, with no validation or trimming here.
+     * province is passed on unchanged, with no validation or trimming here.
      */
-    suspend fun getCity(city: String): NetworkResult<List<NetworkProvinceAndCity>> {
+    suspend fun getCity(province: String): NetworkResult<List<NetworkProvinceAndCity>> {
         return dataFetcher.fetchData {
-            profileService.getCity(city)
+            profileService.getCity(province)
         }
     }
 
