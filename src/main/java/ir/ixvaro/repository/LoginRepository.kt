@@ -14,6 +14,6 @@ class LoginRepository @Inject constructor(
      * Both OTP steps send and return a NetworkToken, so one model carries both request and
      * response.
      */
-    suspend fun otpCreate(receiver: NetworkToken): NetworkResult<NetworkToken> = dataFetcher.fetchData { loginService.otpCreate(receiver) }
-    suspend fun otpVerify(receiver: NetworkToken): NetworkResult<NetworkToken> = dataFetcher.fetchData { loginService.otpVerify(receiver) }
+    suspend fun otpCreate(networkToken: NetworkToken): NetworkResult<NetworkToken> = dataFetcher.fetchData { loginService.otpCreate(networkToken) }
+    suspend fun otpVerify(networkToken: NetworkToken): NetworkResult<NetworkToken> = dataFetcher.fetchData { loginService.otpVerify(networkToken) }
 }
