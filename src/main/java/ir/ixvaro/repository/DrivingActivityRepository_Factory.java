@@ -12,14 +12,14 @@ import javax.inject.Provider;
  * new repository unless a scoping wrapper caches this factory.
  */
 public final class DrivingActivityRepository_Factory implements Factory<DrivingActivityRepository> {
-  private final Provider<DrivingActivityService> serviceServiceProvider;
+  private final Provider<DrivingActivityService> serviceProvider;
 
   private final Provider<NetworkDataFetcher> dataFetcherProvider;
 
   public DrivingActivityRepository_Factory(
-      Provider<DrivingActivityService> serviceServiceProvider,
+      Provider<DrivingActivityService> serviceProvider,
       Provider<NetworkDataFetcher> dataFetcherProvider) {
-    this.serviceServiceProvider = serviceServiceProvider;
+    this.serviceProvider = serviceProvider;
     this.dataFetcherProvider = dataFetcherProvider;
   }
 
@@ -27,17 +27,17 @@ public final class DrivingActivityRepository_Factory implements Factory<DrivingA
   public DrivingActivityRepository get() {
     // Both providers are queried on every call. Whether the service and fetcher are shared depends
     // on their own bindings.
-    return newInstance(serviceServiceProvider.get(), dataFetcherProvider.get());
+    return newInstance(serviceProvider.get(), dataFetcherProvider.get());
   }
 
   public static DrivingActivityRepository_Factory create(
-      Provider<DrivingActivityService> serviceServiceProvider,
+      Provider<DrivingActivityService> serviceProvider,
       Provider<NetworkDataFetcher> dataFetcherProvider) {
-    return new DrivingActivityRepository_Factory(serviceServiceProvider, dataFetcherProvider);
+    return new DrivingActivityRepository_Factory(serviceProvider, dataFetcherProvider);
   }
 
-  public static DrivingActivityRepository newInstance(DrivingActivityService serviceService,
+  public static DrivingActivityRepository newInstance(DrivingActivityService service,
       NetworkDataFetcher dataFetcher) {
-    return new DrivingActivityRepository(serviceService, dataFetcher);
+    return new DrivingActivityRepository(service, dataFetcher);
   }
 }
