@@ -128,7 +128,7 @@ public class AdapterHistoryBindingImpl extends AdapterHistoryBinding implements 
         }
         ir.ixvaro.view.userHistory.history.ClickListener clickListener = mClickListener;
         ir.ixvaro.network.model.NetworkHistory data = mData;
-        java.lang.String dataCarCreatedText = null;
+        java.lang.String dataDateText = null;
         java.lang.String dataTotalScoreText = null;
         float dataTotalDistance = 0f;
         java.lang.String dataTotalCoinText = null;
@@ -139,8 +139,8 @@ public class AdapterHistoryBindingImpl extends AdapterHistoryBinding implements 
 
 
                 if (data != null) {
-                    // read data.carCreatedText
-                    dataCarCreatedText = data.getCarCreatedText();
+                    // read data.dateText
+                    dataDateText = data.getDateText();
                     // read data.totalScoreText
                     dataTotalScoreText = data.getTotalScoreText();
                     // read data.totalDistance
@@ -156,7 +156,7 @@ public class AdapterHistoryBindingImpl extends AdapterHistoryBinding implements 
         if ((dirtyFlags & 0x6L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtCoin, dataTotalCoinText);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDay, dataCarCreatedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtDay, dataDateText);
             ir.ixvaro.util.BindingAdapterKt.setKmFormattedText(this.txtMeter, dataTotalDistance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.txtScore, dataTotalScoreText);
         }

@@ -122,7 +122,7 @@ public class AdapterHistoryDetailBindingImpl extends AdapterHistoryDetailBinding
         }
         ir.ixvaro.view.userHistory.historyDetail.ClickListener clickListener = mClickListener;
         ir.ixvaro.network.model.NetworkHistory data = mData;
-        java.lang.String dataCarCreatedText = null;
+        java.lang.String dataDateText = null;
         java.lang.String dataTotalScoreText = null;
         float dataTotalDistance = 0f;
         java.lang.String dataTotalCoinText = null;
@@ -133,8 +133,8 @@ public class AdapterHistoryDetailBindingImpl extends AdapterHistoryDetailBinding
 
                 // Null data leaves the texts null, which clears them.
                 if (data != null) {
-                    // read data.carCreatedText
-                    dataCarCreatedText = data.getCarCreatedText();
+                    // read data.dateText
+                    dataDateText = data.getDateText();
                     // read data.totalScoreText
                     dataTotalScoreText = data.getTotalScoreText();
                     // read data.totalDistance
@@ -149,7 +149,7 @@ public class AdapterHistoryDetailBindingImpl extends AdapterHistoryDetailBinding
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataCarCreatedText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, dataDateText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataTotalScoreText);
             ir.ixvaro.util.BindingAdapterKt.setKmFormattedText(this.mboundView3, dataTotalDistance);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataTotalCoinText);

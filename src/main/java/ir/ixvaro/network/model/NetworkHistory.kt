@@ -18,7 +18,7 @@ data class NetworkHistory(
     @Transient var totalDistanceText: String? = null,
     @Transient var totalCoinText: String? = null,
     @Transient var totalScoreText: String? = null,
-    @Transient var carCreatedText: String? = null,
+    @Transient var dateText: String? = null,
     @SerialName("day") @Serializable(with = DateSerializer::class) val day: Date? = null,
     @SerialName("created") @Serializable(with = DateSerializer::class) val created: Date? = null
 )

@@ -46,7 +46,7 @@ class HistoryViewModel @Inject constructor(
                         item.totalDistanceText = item.totalDistance.toString()
                         item.totalCoinText = item.totalCoin.toString()
                         item.totalScoreText = item.totalScore.toString()
-                        item.carCreatedText = getPersianDateFormat1(item.day)
+                        item.dateText = getPersianDateFormat1(item.day)
                         list.add(item)
                     }
                     // An empty result still replaces the previous list.

@@ -69,7 +69,7 @@ class HistoryDetailViewModel @Inject constructor(
             item.totalCoinText = item.totalCoin.toString()
             item.totalScoreText = item.totalScore.toString()
 
-            item.carCreatedText = getPersianDateFormat2(item.created)
+            item.dateText = getPersianDateFormat2(item.created)
             newList.add(item)
           }
 
