@@ -65,10 +65,8 @@ public class FragmentIntroBindingImpl extends FragmentIntroBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         // The layout declares no variable, so no id is accepted.
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override

@@ -61,10 +61,8 @@ public class FragmentStartDrivingBindingImpl extends FragmentStartDrivingBinding
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
         // The layout declares no variable, so no id is accepted.
-        variableSet = false;
-            return variableSet;
+        return false;
     }
 
     @Override
