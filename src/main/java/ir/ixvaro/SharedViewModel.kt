@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
 import ir.ixvaro.di.NetworkResult
-import ir.ixvaro.network.model.NetworkConfigData
 import ir.ixvaro.network.model.NetworkCrash
 import ir.ixvaro.network.model.NetworkError
 import ir.ixvaro.network.model.NetworkFirebaseToken
@@ -67,7 +66,7 @@ class SharedViewModel @Inject constructor(
                 is NetworkResult.Success -> {
                     // Only config results are written to data, so observers can cast it back to
                     // NetworkConfigData.
-                    _data.value = result.data as NetworkConfigData
+                    _data.value = result.data
                 }
 
                 is NetworkResult.Error -> {
@@ -85,7 +84,7 @@ class SharedViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = sharedRepository.setFirebaseToken(token)) {
                 is NetworkResult.Success -> {
-                    _setFirebaseToken.value = result.data as NetworkFirebaseToken
+                    _setFirebaseToken.value = result.data
                 }
 
                 is NetworkResult.Error -> {
@@ -102,7 +101,7 @@ class SharedViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = sharedRepository.setCrash(crash)) {
                 is NetworkResult.Success -> {
-                    _setCrash.value = result.data as NetworkCrash
+                    _setCrash.value = result.data
                 }
 
                 is NetworkResult.Error -> {
