@@ -43,7 +43,7 @@ class MainActivity : Hilt_MainActivity() {
         super.onCreate(savedInstanceState)
         _binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val navHostFragment = findNavController(R.id.fragmentContainerViewMain)
+        val navController = findNavController(R.id.fragmentContainerViewMain)
 
         bottomNavigationView = binding.bottomNavigationView
         // The cast assumes the bottom navigation background is a MaterialShapeDrawable, otherwise
@@ -57,11 +57,11 @@ class MainActivity : Hilt_MainActivity() {
                     .build()
         }
 
-        bottomNavigationView.setupWithNavController(navController = navHostFragment)
+        bottomNavigationView.setupWithNavController(navController = navController)
 
         // The bottom bar is shown only on the four top-level destinations and hidden on every
         // other one.
-        navHostFragment.addOnDestinationChangedListener { _, destination: NavDestination, _ ->
+        navController.addOnDestinationChangedListener { _, destination: NavDestination, _ ->
             when (destination.id) {
                 R.id.homeFragment -> binding.bottomBar.visibility = View.VISIBLE
                 R.id.historyFragment -> binding.bottomBar.visibility = View.VISIBLE
@@ -90,8 +90,7 @@ class MainActivity : Hilt_MainActivity() {
         if (preferenceDataStoreHelperAccess.isNotEmpty()) {
             val firebaseToken = FirebaseMessaging.getInstance().token
             firebaseToken.addOnSuccessListener {
-                val newToken = it
-                setFirebaseToken(newToken)
+                setFirebaseToken(it)
             }
             setCrash()
         }
