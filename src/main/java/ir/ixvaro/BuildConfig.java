@@ -1,6 +1,6 @@
 /**
  * Written by hand in the shape the Android Gradle plugin generates (no Gradle builds this app).
- * Only FLAVOR is read, by di/MarketKey.
+ * FLAVOR is read by di/MarketKey, VERSION_CODE by di/SmartRidHeader and VERSION_NAME by MainActivity.
  */
 package ir.ixvaro;
 

@@ -113,7 +113,7 @@ class MainActivity : Hilt_MainActivity() {
         if (preferenceDataStoreHelperCrash.isEmpty()) return
         sharedViewModel.setCrash(
             NetworkCrash(
-                title = "1.17",
+                title = BuildConfig.VERSION_NAME,
                 body = preferenceDataStoreHelperCrash
             )
         )

@@ -4,6 +4,7 @@ import android.content.Context
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
+import ir.ixvaro.BuildConfig
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreConstants
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreHelper
 
@@ -37,7 +38,7 @@ class SmartRidHeader @Inject constructor(
         )
         requestBuilder.addHeader(
             "App-Version",
-            "16"
+            BuildConfig.VERSION_CODE.toString()
         )
         requestBuilder.addHeader(
             "Platform",
