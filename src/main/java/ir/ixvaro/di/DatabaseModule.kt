@@ -30,7 +30,7 @@ object DatabaseModule {
     }
 
     @Provides
-    fun provideChannelDao(ixvaRoDatabase: IxvaRoDatabase): IxvaRoDao {
+    fun provideIxvaRoDao(ixvaRoDatabase: IxvaRoDatabase): IxvaRoDao {
         return ixvaRoDatabase.getDrivingActivityDao()
     }
 

@@ -83,7 +83,7 @@ class StartTest {
     fun daoRunsEachQueryOnTheDatabaseOfDatabaseModule() = runBlocking {
         TestApp.freshInstall()
         val database = DatabaseModule.provideAppDatabase(app)
-        val dao = DatabaseModule.provideChannelDao(database)
+        val dao = DatabaseModule.provideIxvaRoDao(database)
         val late = dao.insertDrivingActivity(DataBaseDrivingActivity(startTime = 3000, uniqueId = "late"))
         val now = dao.insertDrivingActivity(DataBaseDrivingActivity(startTime = 2000, uniqueId = "now"))
         val early = dao.insertDrivingActivity(DataBaseDrivingActivity(startTime = 1000, uniqueId = "early"))

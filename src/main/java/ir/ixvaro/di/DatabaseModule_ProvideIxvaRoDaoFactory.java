@@ -12,27 +12,27 @@ import javax.inject.Provider;
  * Every get() asks the database provider again and calls the module method again. Nothing is
  * cached in this factory.
  */
-public final class DatabaseModule_ProvideChannelDaoFactory implements Factory<IxvaRoDao> {
+public final class DatabaseModule_ProvideIxvaRoDaoFactory implements Factory<IxvaRoDao> {
   private final Provider<IxvaRoDatabase> ixvaRoDatabaseProvider;
 
-  public DatabaseModule_ProvideChannelDaoFactory(
+  public DatabaseModule_ProvideIxvaRoDaoFactory(
       Provider<IxvaRoDatabase> ixvaRoDatabaseProvider) {
     this.ixvaRoDatabaseProvider = ixvaRoDatabaseProvider;
   }
 
   @Override
   public IxvaRoDao get() {
-    return provideChannelDao(ixvaRoDatabaseProvider.get());
+    return provideIxvaRoDao(ixvaRoDatabaseProvider.get());
   }
 
-  public static DatabaseModule_ProvideChannelDaoFactory create(
+  public static DatabaseModule_ProvideIxvaRoDaoFactory create(
       Provider<IxvaRoDatabase> ixvaRoDatabaseProvider) {
-    return new DatabaseModule_ProvideChannelDaoFactory(ixvaRoDatabaseProvider);
+    return new DatabaseModule_ProvideIxvaRoDaoFactory(ixvaRoDatabaseProvider);
   }
 
-  public static IxvaRoDao provideChannelDao(IxvaRoDatabase ixvaRoDatabase) {
-    // If DatabaseModule.provideChannelDao returns null, this throws NullPointerException instead
+  public static IxvaRoDao provideIxvaRoDao(IxvaRoDatabase ixvaRoDatabase) {
+    // If DatabaseModule.provideIxvaRoDao returns null, this throws NullPointerException instead
     // of passing null to injected code.
-    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideChannelDao(ixvaRoDatabase));
+    return Preconditions.checkNotNullFromProvides(DatabaseModule.INSTANCE.provideIxvaRoDao(ixvaRoDatabase));
   }
 }
