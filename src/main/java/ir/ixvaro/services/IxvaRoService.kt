@@ -139,10 +139,10 @@ class IxvaRoService : Hilt_IxvaRoService() {
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         intent?.let {
             when (it.action) {
-                "ACTION_START_SERVICE" -> {
+                Constants.ACTION_START_SERVICE -> {
                     // The backend choice comes from the start intent and defaults to GMS when the
                     // extra is missing. It also decides which result key is read later.
-                    isGms = it.getBooleanExtra("RESULT_HMS_START_SERVICE", true)
+                    isGms = it.getBooleanExtra(Constants.RESULT_HMS_START_SERVICE, true)
                     if (!isServiceRunning) {
                         startService()
                         if (isGms) {
@@ -154,14 +154,14 @@ class IxvaRoService : Hilt_IxvaRoService() {
                     }
                 }
 
-                "ACTION_STOP_SERVICE" -> {
+                Constants.ACTION_STOP_SERVICE -> {
                     if (isServiceRunning) {
                         stopService()
                     }
                     return START_STICKY
                 }
 
-                "ACTION_ACTIVITY_RECOGNITION", "ACTION_HMS_ACTIVITY_RECOGNITION" -> {
+                Constants.ACTION_ACTIVITY_RECOGNITION, Constants.ACTION_HMS_ACTIVITY_RECOGNITION -> {
                     // While auto detection is paused, recognition results are answered with
                     // STOP_AUTO_DETECTION and nothing else happens, so no trip can start.
                     if (autoDetectionStop) {
@@ -169,7 +169,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
                         return START_STICKY
                     }
                     if (!isServiceRunning) return START_STICKY
-                    val resultKey = if (isGms) "RESULT_ACTIVITY_RECOGNITION" else "RESULT_HMS_ACTIVITY_RECOGNITION"
+                    val resultKey = if (isGms) Constants.RESULT_ACTIVITY_RECOGNITION else Constants.RESULT_HMS_ACTIVITY_RECOGNITION
                     val type = it.getIntExtra(resultKey, 0)
                     var status = getActivityRecognitionType(type)
                     EventBus.getDefault().post(ServiceResponse(ServiceResponseType.ACTIVITY_RECOGNITION, drivingActivityId, status))
@@ -222,18 +222,18 @@ class IxvaRoService : Hilt_IxvaRoService() {
                     }
                 }
 
-                "STOP_AUTO_DETECTION" -> {
+                Constants.STOP_AUTO_DETECTION -> {
                     autoDetectionStopFun()
                     updateNotification()
                     return START_STICKY
                 }
 
-                "CHECK_DAILY_DATE_IN_SERVICE" -> {
+                Constants.CHECK_DAILY_DATE_IN_SERVICE -> {
                     checkDistanceInDay()
                     return START_STICKY
                 }
 
-                "ACTION_BUTTON_CLICK_NOT_DRIVING" -> {
+                Constants.ACTION_BUTTON_CLICK_NOT_DRIVING -> {
                     autoDetectionStopFun()
                     // The preference stores the state after the toggle, so it matches the icon
                     // shown on the notification button.
@@ -246,14 +246,14 @@ class IxvaRoService : Hilt_IxvaRoService() {
                     return START_STICKY
                 }
 
-                "NOTIFICATION_DISMISSED" -> {
+                Constants.NOTIFICATION_DISMISSED -> {
                     // The notification is posted again under the same id because dismissing it
                     // would otherwise remove the foreground indicator.
                     updateNotification()
                     return START_STICKY
                 }
 
-                "ACTION_BUTTON_CLICK_OPEN_APP" -> {
+                Constants.ACTION_BUTTON_CLICK_OPEN_APP -> {
                     return START_STICKY
                 }
             }
@@ -386,15 +386,15 @@ class IxvaRoService : Hilt_IxvaRoService() {
         // manifest declares.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
             val notification = startNotification()
-            // Id 5 is shared with updateNotification, so each update replaces this notification
+            // SERVICE_ID is shared with updateNotification, so each update replaces this notification
             // instead of adding a second one.
             startForeground(
-                5, notification,
+                Constants.SERVICE_ID, notification,
                 ServiceInfo.FOREGROUND_SERVICE_TYPE_HEALTH
                         or ServiceInfo.FOREGROUND_SERVICE_TYPE_LOCATION
             )
         } else {
-            startForeground(5, startNotification())
+            startForeground(Constants.SERVICE_ID, startNotification())
         }
         // The flag is set only after startForeground succeeds. It is cleared in onDestroy, not in
         // stopService.
@@ -415,7 +415,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
     private fun startHmsActivityRecognition() {
         if (hmsPendingIntentActivityRecognition != null) return
         val intentActivityRecognition = Intent(this, HmsActivityRecognitionReceiver::class.java)
-        intentActivityRecognition.action = "com.huawei.hms.location.ACTION_PROCESS_LOCATION"
+        intentActivityRecognition.action = HmsActivityRecognitionReceiver.ACTION_PROCESS_LOCATION
 
         // Each PendingIntent uses its own request code (1001 to 1005), so FLAG_UPDATE_CURRENT
         // never overwrites another one's intent.
@@ -640,7 +640,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
         remoteViews.setTextViewText(R.id.activity, notificationDescTextActivity)
         remoteViews.setImageViewResource(R.id.buttonDriving, notificationButtonText)
         val changeStateIntent = Intent(this, IxvaRoService::class.java)
-        changeStateIntent.action = "ACTION_BUTTON_CLICK_NOT_DRIVING"
+        changeStateIntent.action = Constants.ACTION_BUTTON_CLICK_NOT_DRIVING
         val changeStatePendingIntent = PendingIntent.getService(
             this, 1001, changeStateIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
@@ -648,7 +648,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
         remoteViews.setOnClickPendingIntent(R.id.buttonDriving, changeStatePendingIntent)
 
         val openMainActivityIntent = Intent(this, MainActivity::class.java)
-        openMainActivityIntent.action = "ACTION_BUTTON_CLICK_OPEN_APP"
+        openMainActivityIntent.action = Constants.ACTION_BUTTON_CLICK_OPEN_APP
         openMainActivityIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         val openMainActivityPendingIntent = PendingIntent.getActivity(
             this, 1002, openMainActivityIntent,
@@ -665,7 +665,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
      */
     private fun startNotification(): Notification {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationChannel = NotificationChannel("SMART_RIDE_CHANNEL_ID", "Service Channel", NotificationManager.IMPORTANCE_HIGH)
+            val notificationChannel = NotificationChannel(Constants.CHANNEL_ID, "Service Channel", NotificationManager.IMPORTANCE_HIGH)
             notificationChannel.description = "IxvaRo Channel"
             notificationChannel.setShowBadge(false)
             notificationChannel.setSound(null, null)
@@ -684,7 +684,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        return NotificationCompat.Builder(this, "SMART_RIDE_CHANNEL_ID")
+        return NotificationCompat.Builder(this, Constants.CHANNEL_ID)
             .setSmallIcon(R.drawable.logo)
             .setCustomContentView(remoteViews)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -720,7 +720,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
 
-        val notification = NotificationCompat.Builder(this, "SMART_RIDE_CHANNEL_ID")
+        val notification = NotificationCompat.Builder(this, Constants.CHANNEL_ID)
             .setSmallIcon(R.drawable.logo)
             .setCustomContentView(remoteViews)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
@@ -733,7 +733,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
             .setDeleteIntent(notificationDismissedPendingIntent)
             .build()
 
-        notificationManager.notify(5, notification)
+        notificationManager.notify(Constants.SERVICE_ID, notification)
     }
 
     /**
