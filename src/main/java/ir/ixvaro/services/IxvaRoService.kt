@@ -119,7 +119,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
     private val serviceScope = CoroutineScope(Dispatchers.IO + serviceJob)
     private val locationList: ArrayList<Location> = ArrayList()
 
-    private var notificationButtonText = R.drawable.ic_pause_2
+    private var notificationButtonIcon = R.drawable.ic_pause_2
     private var notificationDescText = ""
     private var notificationDescTextActivity = ""
     private var lastActivityTypeForNotification = -1
@@ -127,7 +127,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
 
     override fun onCreate() {
         super.onCreate()
-        notificationButtonText =
+        notificationButtonIcon =
             if (autoDetectionStop) R.drawable.ic_play else R.drawable.ic_pause_2
         notificationDescText = getString(R.string.string_170)
         notificationDescTextActivity = getString(R.string.string_183)
@@ -273,7 +273,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
             } else {
                 startHmsActivityRecognition()
             }
-            notificationButtonText = R.drawable.ic_pause_2
+            notificationButtonIcon = R.drawable.ic_pause_2
         } else {
             if (isGms) {
                 stopLocationUpdates()
@@ -284,7 +284,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
             sendDrivingActivityToServer(drivingActivityId)
             startDrivingTime = 0
             drivingActivityId = 0
-            notificationButtonText = R.drawable.ic_play
+            notificationButtonIcon = R.drawable.ic_play
         }
         EventBus.getDefault().post(ServiceResponse(ServiceResponseType.STOP_AUTO_DETECTION))
     }
@@ -335,31 +335,31 @@ class IxvaRoService : Hilt_IxvaRoService() {
 
     private fun drivingHandler() {
 
-        val database = DataBaseDrivingActivityPoint()
+        val point = DataBaseDrivingActivityPoint()
         // A point is written only once two fixes exist. The first fix after locationList.clear()
         // produces nothing, and the last fix of a trip is never stored on its own.
         if (locationList.size == 2) {
-            database.drivingActivityId = drivingActivityId
+            point.drivingActivityId = drivingActivityId
             // Each stored point describes the older of two consecutive fixes: its position, speed
             // and accuracy, plus the gap to the next fix in ms. For fixes at 10000 and 11000 ms,
             // time is 1000 and meter is the distance between them.
-            database.time = locationList[1].time - locationList[0].time
-            database.date = locationList[0].time
-            database.speed = locationList[0].speed
-            database.latitude = locationList[0].latitude
-            database.longitude = locationList[0].longitude
-            database.bearing = locationList[0].bearing
-            database.provider = locationList[0].provider
-            database.accuracy = locationList[0].accuracy
+            point.time = locationList[1].time - locationList[0].time
+            point.date = locationList[0].time
+            point.speed = locationList[0].speed
+            point.latitude = locationList[0].latitude
+            point.longitude = locationList[0].longitude
+            point.bearing = locationList[0].bearing
+            point.provider = locationList[0].provider
+            point.accuracy = locationList[0].accuracy
             val distance = locationList[0].distanceTo(locationList[1])
-            database.meter = distance
+            point.meter = distance
             // The date check must run before the addition so the first leg of a new day starts
             // from zero instead of joining yesterday's total.
             checkDistanceInDay()
             dayDistance += distance
             EventBus.getDefault().post(ServiceResponse(ServiceResponseType.DISTANCE, distance = dayDistance))
             serviceScope.launch {
-                this@IxvaRoService.database.getDrivingActivityDao().insertDrivingActivityPoint(database)
+                database.getDrivingActivityDao().insertDrivingActivityPoint(point)
             }
             // Dropping the older fix keeps the list at one entry between callbacks, so the next
             // fix pairs with this one and every leg is counted exactly once.
@@ -638,7 +638,7 @@ class IxvaRoService : Hilt_IxvaRoService() {
         remoteViews.setTextViewText(R.id.title, getString(R.string.app_name_fa))
         remoteViews.setTextViewText(R.id.message, notificationDescText)
         remoteViews.setTextViewText(R.id.activity, notificationDescTextActivity)
-        remoteViews.setImageViewResource(R.id.buttonDriving, notificationButtonText)
+        remoteViews.setImageViewResource(R.id.buttonDriving, notificationButtonIcon)
         val changeStateIntent = Intent(this, IxvaRoService::class.java)
         changeStateIntent.action = Constants.ACTION_BUTTON_CLICK_NOT_DRIVING
         val changeStatePendingIntent = PendingIntent.getService(
