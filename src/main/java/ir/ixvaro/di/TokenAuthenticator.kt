@@ -47,7 +47,7 @@ class TokenAuthenticator @Inject constructor(
     ) : Authenticator {
     override fun authenticate(route: Route?, response: Response): Request? {
         // Separate service used to refresh the access token
-        val newSession = provideRetrofit(provideOkHttpClient())
+        val tokenService = provideRetrofit(provideOkHttpClient())
             .create(TokenService::class.java)
 
         // Add new header to rejected request and retry it
@@ -64,7 +64,7 @@ class TokenAuthenticator @Inject constructor(
             // authenticate is a blocking callback, so the suspending refresh is bridged with
             // runBlocking.
             return if (runBlocking {
-                    refreshToken(newSession)
+                    refreshToken(tokenService)
                 }) {
                 response.request.newBuilder()
                     .removeHeader("Authorization")
@@ -147,7 +147,7 @@ class TokenAuthenticator @Inject constructor(
         val refreshTokenString =
             preferenceDataStoreHelper.getPreference(PreferenceDataStoreConstants.REFRESH_TOKEN, "")
         return coroutineScope {
-            val beforeSendTokenResult = async {
+            val refreshResult = async {
                 return@async try {
                     val response = tokenService.refreshToken(
                         NetworkToken(
@@ -160,11 +160,11 @@ class TokenAuthenticator @Inject constructor(
                         if (response.access != null && response.access.isNotEmpty()) {
                             preferenceDataStoreHelper.putPreference(
                                 PreferenceDataStoreConstants.REFRESH_TOKEN,
-                                response.refresh.toString()
+                                response.refresh
                             )
                             preferenceDataStoreHelper.putPreference(
                                 PreferenceDataStoreConstants.ACCESS_TOKEN,
-                                response.access.toString()
+                                response.access
                             )
                             return@async true
                         }
@@ -177,7 +177,7 @@ class TokenAuthenticator @Inject constructor(
                     return@async false
                 }
             }
-            return@coroutineScope beforeSendTokenResult.await()
+            return@coroutineScope refreshResult.await()
         }
     }
 
