@@ -34,8 +34,8 @@ class FirebaseMessagingMasterService : FirebaseMessagingService() {
      * Resubscribes to the "all" topic whenever a new token is issued. The completion listener does
      * nothing with the result.
      */
-    override fun onNewToken(s: String) {
-        super.onNewToken(s)
+    override fun onNewToken(token: String) {
+        super.onNewToken(token)
         // Subscribe to a topic
         FirebaseMessaging.getInstance().subscribeToTopic("all")
             .addOnCompleteListener { }
@@ -132,12 +132,12 @@ class FirebaseMessagingMasterService : FirebaseMessagingService() {
         // Channels exist only from Android 8.0 (O). Recreating an existing channel ID does not
         // change its importance, so edits here don't reach channels already created on a device.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val notificationChanel = NotificationChannel(
+            val notificationChannel = NotificationChannel(
                 CHANNEL_ID, "quotinsta tutorial notif channel",
                 NotificationManager.IMPORTANCE_DEFAULT
             )
 
-            notificationChanel.apply {
+            notificationChannel.apply {
                 description = "channel description"
                 setShowBadge(true)
                 canShowBadge()
@@ -147,7 +147,7 @@ class FirebaseMessagingMasterService : FirebaseMessagingService() {
                 vibrationPattern = longArrayOf(100, 200, 300, 400, 500)
             }
 
-            notificationManager.createNotificationChannel(notificationChanel)
+            notificationManager.createNotificationChannel(notificationChannel)
 
         }
         // A random ID keeps each message as its own notification instead of replacing the previous
