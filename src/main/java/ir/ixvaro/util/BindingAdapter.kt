@@ -28,9 +28,9 @@ fun loadImage(view: ImageView, url: String?) {
  * here a resource ID where 0 means none.
  */
 @BindingAdapter("imageUrl")
-fun loadImageDrawable(view: ImageView, url: Int?) {
-    if (url!=0)
-        Glide.with(view.context).load(url).into(view)
+fun loadImageDrawable(view: ImageView, resId: Int?) {
+    if (resId!=0)
+        Glide.with(view.context).load(resId).into(view)
 }
 
 @BindingAdapter("dateFormatter")
