@@ -1,6 +1,7 @@
 /**
  * Written by hand in the shape the Android Gradle plugin generates (no Gradle builds this app).
- * FLAVOR is read by di/MarketKey, VERSION_CODE by di/SmartRidHeader and VERSION_NAME by MainActivity.
+ * FLAVOR is read by di/MarketKey, VERSION_CODE by di/SmartRidHeader and the splash, VERSION_NAME by
+ * MainActivity and the splash.
  */
 package ir.ixvaro;
 

@@ -18,6 +18,7 @@ import androidx.navigation.fragment.findNavController
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import ir.ixvaro.BuildConfig
 import ir.ixvaro.R
 import ir.ixvaro.SharedViewModel
 import ir.ixvaro.databinding.DialogUpdateBinding
@@ -102,7 +103,7 @@ class SplashFragment : Hilt_SplashFragment() {
                 }
             }
         }
-        val versionMessage = getString(R.string.string_40, "1.17")
+        val versionMessage = getString(R.string.string_40, BuildConfig.VERSION_NAME)
         viewModel.updateText(0, versionMessage)
         startApplication()
     }
@@ -168,9 +169,9 @@ class SplashFragment : Hilt_SplashFragment() {
                         )
                     }
                 } else {
-                    // The same 16 is sent as appVersion in getDeviceInfo. The config reply or its
-                    // error then leads to the update dialog or to home.
-                    sharedViewModel.getConfigData(16)
+                    // The same VERSION_CODE is sent as appVersion in getDeviceInfo. The config reply
+                    // or its error then leads to the update dialog or to home.
+                    sharedViewModel.getConfigData(BuildConfig.VERSION_CODE)
                 }
             } else {
                 val action = SplashFragmentDirections.actionSplashFragmentToIntroFragment()
@@ -227,7 +228,7 @@ class SplashFragment : Hilt_SplashFragment() {
             UUID.nameUUIDFromBytes(DeviceUtils.getAndroidId(context).toByteArray()).toString()
         networkDeviceInfo.deviceId = DeviceUtils.getAndroidId(context)
         networkDeviceInfo.packageName = context.packageName
-        networkDeviceInfo.appVersion = "16"
+        networkDeviceInfo.appVersion = BuildConfig.VERSION_CODE.toString()
         networkDeviceInfo.sdkVersion = DeviceUtils.getSDKVersionCode().toString()
         networkDeviceInfo.brand = DeviceUtils.getManufacturer()
         networkDeviceInfo.model = DeviceUtils.getModel()
