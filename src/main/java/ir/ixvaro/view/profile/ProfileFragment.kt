@@ -14,6 +14,7 @@ import ir.ixvaro.MainActivity
 import ir.ixvaro.R
 import ir.ixvaro.databinding.DialogMessegeBinding
 import ir.ixvaro.databinding.FragmentProfileBinding
+import ir.ixvaro.services.Constants
 import ir.ixvaro.services.IxvaRoService
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreHelper
 import javax.inject.Inject
@@ -100,7 +101,7 @@ class ProfileFragment : Hilt_ProfileFragment() {
             // would otherwise start the service just to handle the stop action.
             if (IxvaRoService.isServiceRunning) {
                 val intent = Intent(requireContext().applicationContext, IxvaRoService::class.java)
-                intent.action = "ACTION_STOP_SERVICE"
+                intent.action = Constants.ACTION_STOP_SERVICE
                 ContextCompat.startForegroundService(requireContext(), intent)
             }
 

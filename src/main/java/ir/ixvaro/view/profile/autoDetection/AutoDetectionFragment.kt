@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat
 import com.github.iielse.switchbutton.SwitchView
 import dagger.hilt.android.AndroidEntryPoint
 import ir.ixvaro.databinding.FragmentAutoDetectionBinding
+import ir.ixvaro.services.Constants
 import ir.ixvaro.services.IxvaRoService
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreConstants
 import ir.ixvaro.util.preferenceDataStore.PreferenceDataStoreHelper
@@ -47,7 +48,7 @@ class AutoDetectionFragment : Hilt_AutoDetectionFragment() {
                 // starts the service from this screen.
                 if (IxvaRoService.isServiceRunning){
                     val serviceIntent = Intent(context, IxvaRoService::class.java)
-                    serviceIntent.action = "STOP_AUTO_DETECTION"
+                    serviceIntent.action = Constants.STOP_AUTO_DETECTION
                     ContextCompat.startForegroundService(requireContext().applicationContext ,serviceIntent)
                 }
             }
@@ -59,7 +60,7 @@ class AutoDetectionFragment : Hilt_AutoDetectionFragment() {
                 )
                 if (IxvaRoService.isServiceRunning){
                     val serviceIntent = Intent(context, IxvaRoService::class.java)
-                    serviceIntent.action = "STOP_AUTO_DETECTION"
+                    serviceIntent.action = Constants.STOP_AUTO_DETECTION
                     ContextCompat.startForegroundService(requireContext().applicationContext ,serviceIntent)
                 }
             }

@@ -74,7 +74,7 @@ class PermissionFragment : Hilt_PermissionFragment() {
                     requireContext().applicationContext,
                     IxvaRoService::class.java
                 ).also {
-                    it.action = "ACTION_START_SERVICE"
+                    it.action = Constants.ACTION_START_SERVICE
                     // The extra is true when GMS is available and false when only HMS is.
                     it.putExtra(Constants.RESULT_HMS_START_SERVICE, isGms)
                     // On API 26 and later this start requires the service to call startForeground
